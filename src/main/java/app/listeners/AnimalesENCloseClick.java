@@ -1,0 +1,22 @@
+package app.listeners;
+
+import android.view.View;
+
+import brilazo.aprender.jugando.AnimalesEN;
+
+/**
+ * Closes the AnimalesEN ad dialog, then finishes that activity.
+ */
+public class AnimalesENCloseClick implements View.OnClickListener {
+    public final AnimalesEN owner;
+    public AnimalesENCloseClick(AnimalesEN owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Dismiss first so the dialog's window is not left attached when the activity finishes.
+        owner.adDialog.dismiss();
+        owner.finish();
+    }
+}

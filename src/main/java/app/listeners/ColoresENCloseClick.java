@@ -1,0 +1,22 @@
+package app.listeners;
+
+import android.view.View;
+
+import brilazo.aprender.jugando.ColoresEN;
+
+/**
+ * Closes the ColoresEN dialog, then finishes that activity.
+ */
+public class ColoresENCloseClick implements View.OnClickListener {
+    public final ColoresEN owner;
+    public ColoresENCloseClick(ColoresEN owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Dismiss first so the dialog's window is not left attached when the activity finishes.
+        owner.dialog.dismiss();
+        owner.finish();
+    }
+}

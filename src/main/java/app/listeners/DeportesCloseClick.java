@@ -1,0 +1,22 @@
+package app.listeners;
+
+import android.view.View;
+
+import brilazo.aprender.jugando.Deportes;
+
+/**
+ * Closes the Deportes dialog, then finishes that activity.
+ */
+public class DeportesCloseClick implements View.OnClickListener {
+    public final Deportes owner;
+    public DeportesCloseClick(Deportes owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Dismiss first so the dialog's window is not left attached when the activity finishes.
+        owner.dialog.dismiss();
+        owner.finish();
+    }
+}

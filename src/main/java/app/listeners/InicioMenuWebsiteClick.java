@@ -1,0 +1,25 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+import brilazo.aprender.jugando.InicioMenu;
+
+/**
+ * Dialog button that opens the offer task's download URL in an external viewer.
+ */
+public class InicioMenuWebsiteClick implements DialogInterface.OnClickListener {
+    public final InicioMenu.DownloadOfferTask owner;
+    public InicioMenuWebsiteClick(InicioMenu.DownloadOfferTask owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int id) {
+        Intent browseIntent = new Intent(Intent.ACTION_VIEW);
+        // Reads downloadUrl when the button is clicked, not when the listener is built.
+        browseIntent.setData(Uri.parse(owner.outer.downloadUrl));
+        owner.outer.startActivity(browseIntent);
+    }
+}

@@ -1,0 +1,17 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+
+import brilazo.aprender.jugando.InicioMenuEN;
+
+/**
+ * Does nothing on click; the download task passed in is ignored.
+ */
+public class InicioMenuWebsiteDialogNoopClick implements DialogInterface.OnClickListener {
+    public InicioMenuWebsiteDialogNoopClick(InicioMenuEN.DownloadUrlTask downloadUrlTask) {
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int id) {
+    }
+}

@@ -1,0 +1,22 @@
+package app.listeners;
+
+import android.view.View;
+
+import brilazo.aprender.jugando.Instrumentos;
+
+/**
+ * Closes the Instrumentos ad dialog, then finishes that activity.
+ */
+public class InstrumentosCloseClick implements View.OnClickListener {
+    public final Instrumentos owner;
+    public InstrumentosCloseClick(Instrumentos owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Dismiss first so the dialog's window is not left attached when the activity finishes.
+        owner.adDialog.dismiss();
+        owner.finish();
+    }
+}

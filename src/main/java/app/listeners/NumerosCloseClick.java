@@ -1,0 +1,22 @@
+package app.listeners;
+
+import android.view.View;
+
+import brilazo.aprender.jugando.Numeros;
+
+/**
+ * Closes the Numeros dialog, then finishes that activity.
+ */
+public class NumerosCloseClick implements View.OnClickListener {
+    public final Numeros owner;
+    public NumerosCloseClick(Numeros owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Dismiss first so the dialog's window is not left attached when the activity finishes.
+        owner.dialog.dismiss();
+        owner.finish();
+    }
+}

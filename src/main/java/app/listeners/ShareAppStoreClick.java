@@ -1,0 +1,26 @@
+package app.listeners;
+
+import android.content.Context;
+import android.net.Uri;
+import android.view.View;
+
+/**
+ * Opens the app store details page from any Context, not just one activity.
+ */
+public final class ShareAppStoreClick implements View.OnClickListener {
+    public final Context owner;
+    public ShareAppStoreClick(Context owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        android.content.Intent browseIntent = new android.content.Intent(
+                android.content.Intent.ACTION_VIEW);
+        // The value after "id=" comes from the call below; it is appended without encoding.
+        browseIntent.setData(Uri.parse(
+                new StringBuilder("https://play" + ".google.com/store/apps/details?id=")
+                        .append(c.h.b.b_2.u()).toString()));
+        owner.startActivity(browseIntent);
+    }
+}

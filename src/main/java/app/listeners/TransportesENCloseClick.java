@@ -1,0 +1,22 @@
+package app.listeners;
+
+import android.view.View;
+
+import brilazo.aprender.jugando.TransportesEN;
+
+/**
+ * Closes the TransportesEN ad dialog, then finishes that activity.
+ */
+public class TransportesENCloseClick implements View.OnClickListener {
+    public final TransportesEN owner;
+    public TransportesENCloseClick(TransportesEN owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Dismiss first so the dialog's window is not left attached when the activity finishes.
+        owner.adDialog.dismiss();
+        owner.finish();
+    }
+}
