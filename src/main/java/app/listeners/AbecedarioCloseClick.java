@@ -2,14 +2,14 @@ package app.listeners;
 
 import android.view.View;
 
-import brilazo.aprender.jugando.Abecedario;
+import brilazo.aprender.jugando.ActivityAbecedario;
 
 /**
  * Closes the Abecedario dialog and leaves the screen.
  */
 public class AbecedarioCloseClick implements View.OnClickListener {
-    public final Abecedario owner;
-    public AbecedarioCloseClick(Abecedario owner) {
+    public final ActivityAbecedario owner;
+    public AbecedarioCloseClick(ActivityAbecedario owner) {
         this.owner = owner;
     }
 

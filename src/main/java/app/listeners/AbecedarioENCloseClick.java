@@ -2,14 +2,14 @@ package app.listeners;
 
 import android.view.View;
 
-import brilazo.aprender.jugando.AbecedarioEN;
+import brilazo.aprender.jugando.ActivityAbecedarioEN;
 
 /**
  * Closes the AbecedarioEN ad dialog, then finishes that activity.
  */
 public class AbecedarioENCloseClick implements View.OnClickListener {
-    public final AbecedarioEN owner;
-    public AbecedarioENCloseClick(AbecedarioEN owner) {
+    public final ActivityAbecedarioEN owner;
+    public AbecedarioENCloseClick(ActivityAbecedarioEN owner) {
         this.owner = owner;
     }
 

@@ -2,14 +2,14 @@ package app.listeners;
 
 import android.view.View;
 
-import brilazo.aprender.jugando.Animales;
+import brilazo.aprender.jugando.ActivityAnimales;
 
 /**
  * Closes the Animales dialog, then finishes that activity.
  */
 public class AnimalesCloseClick implements View.OnClickListener {
-    public final Animales owner;
-    public AnimalesCloseClick(Animales owner) {
+    public final ActivityAnimales owner;
+    public AnimalesCloseClick(ActivityAnimales owner) {
         this.owner = owner;
     }
 

@@ -2,14 +2,14 @@ package app.listeners;
 
 import android.view.View;
 
-import brilazo.aprender.jugando.AnimalesEN;
+import brilazo.aprender.jugando.ActivityAnimalesEN;
 
 /**
  * Closes the AnimalesEN ad dialog, then finishes that activity.
  */
 public class AnimalesENCloseClick implements View.OnClickListener {
-    public final AnimalesEN owner;
-    public AnimalesENCloseClick(AnimalesEN owner) {
+    public final ActivityAnimalesEN owner;
+    public AnimalesENCloseClick(ActivityAnimalesEN owner) {
         this.owner = owner;
     }
 

@@ -2,14 +2,14 @@ package app.listeners;
 
 import android.view.View;
 
-import brilazo.aprender.jugando.Colores;
+import brilazo.aprender.jugando.ActivityColores;
 
 /**
  * Closes the Colores dialog, then finishes that activity.
  */
 public class ColoresCloseClick implements View.OnClickListener {
-    public final Colores owner;
-    public ColoresCloseClick(Colores owner) {
+    public final ActivityColores owner;
+    public ColoresCloseClick(ActivityColores owner) {
         this.owner = owner;
     }
 

@@ -2,14 +2,14 @@ package app.listeners;
 
 import android.view.View;
 
-import brilazo.aprender.jugando.ColoresEN;
+import brilazo.aprender.jugando.ActivityColoresEN;
 
 /**
  * Closes the ColoresEN dialog, then finishes that activity.
  */
 public class ColoresENCloseClick implements View.OnClickListener {
-    public final ColoresEN owner;
-    public ColoresENCloseClick(ColoresEN owner) {
+    public final ActivityColoresEN owner;
+    public ColoresENCloseClick(ActivityColoresEN owner) {
         this.owner = owner;
     }
 

@@ -2,14 +2,14 @@ package app.listeners;
 
 import android.view.View;
 
-import brilazo.aprender.jugando.Deportes;
+import brilazo.aprender.jugando.ActivityDeportes;
 
 /**
  * Closes the Deportes dialog, then finishes that activity.
  */
 public class DeportesCloseClick implements View.OnClickListener {
-    public final Deportes owner;
-    public DeportesCloseClick(Deportes owner) {
+    public final ActivityDeportes owner;
+    public DeportesCloseClick(ActivityDeportes owner) {
         this.owner = owner;
     }
 

@@ -2,14 +2,14 @@ package app.listeners;
 
 import android.view.View;
 
-import brilazo.aprender.jugando.DeportesEN;
+import brilazo.aprender.jugando.ActivityDeportesEN;
 
 /**
  * Closes the DeportesEN dialog, then finishes that activity.
  */
 public class DeportesENCloseClick implements View.OnClickListener {
-    public final DeportesEN owner;
-    public DeportesENCloseClick(DeportesEN owner) {
+    public final ActivityDeportesEN owner;
+    public DeportesENCloseClick(ActivityDeportesEN owner) {
         this.owner = owner;
     }
 

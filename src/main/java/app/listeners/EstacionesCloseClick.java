@@ -2,14 +2,14 @@ package app.listeners;
 
 import android.view.View;
 
-import brilazo.aprender.jugando.Estaciones;
+import brilazo.aprender.jugando.ActivityEstaciones;
 
 /**
  * Closes the Estaciones dialog, then finishes that activity.
  */
 public class EstacionesCloseClick implements View.OnClickListener {
-    public final Estaciones owner;
-    public EstacionesCloseClick(Estaciones owner) {
+    public final ActivityEstaciones owner;
+    public EstacionesCloseClick(ActivityEstaciones owner) {
         this.owner = owner;
     }
 

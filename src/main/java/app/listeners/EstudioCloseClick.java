@@ -2,14 +2,14 @@ package app.listeners;
 
 import android.view.View;
 
-import brilazo.aprender.jugando.Estudio;
+import brilazo.aprender.jugando.ActivityEstudio;
 
 /**
  * Closes the Estudio dialog, then finishes that activity.
  */
 public class EstudioCloseClick implements View.OnClickListener {
-    public final Estudio owner;
-    public EstudioCloseClick(Estudio owner) {
+    public final ActivityEstudio owner;
+    public EstudioCloseClick(ActivityEstudio owner) {
         this.owner = owner;
     }
 

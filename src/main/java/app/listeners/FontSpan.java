@@ -4,26 +4,27 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
+import android.util.LruCache;
 
 // Applies a typeface loaded from assets/fonts, cached by file name
 public class FontSpan extends MetricAffectingSpan {
     /**
      * Static, so the cache is shared by every FontSpan in the process.
      */
-    public static c.f.f_2<String, Typeface> fontCache = new c.f.f_2<>(12);
+    public static LruCache<String, Typeface> fontCache = new LruCache<>(12);
     public Typeface typeface;
 
     public FontSpan(Context context, String assetPath) {
         // A hit reuses the cached Typeface; a miss loads "fonts/<assetPath>" and stores it under
         // the bare assetPath.
-        Typeface tempTypeface = fontCache.a(assetPath);
+        Typeface tempTypeface = fontCache.get(assetPath);
 
         if (tempTypeface == null) {
             // The application context keeps the cached font from holding on to the caller's
             // context.
             tempTypeface =
                     Typeface.createFromAsset(context.getApplicationContext().getAssets(), String.format("fonts/%s", assetPath));
-            fontCache.b(assetPath, tempTypeface);
+            fontCache.put(assetPath, tempTypeface);
         }
 
         typeface = tempTypeface;

@@ -2,14 +2,14 @@ package app.listeners;
 
 import android.view.View;
 
-import brilazo.aprender.jugando.Formas;
+import brilazo.aprender.jugando.ActivityFormas;
 
 /**
  * Closes the Formas ad dialog, then finishes that activity.
  */
 public class FormasCloseClick implements View.OnClickListener {
-    public final Formas owner;
-    public FormasCloseClick(Formas owner) {
+    public final ActivityFormas owner;
+    public FormasCloseClick(ActivityFormas owner) {
         this.owner = owner;
     }
 

@@ -2,14 +2,14 @@ package app.listeners;
 
 import android.view.View;
 
-import brilazo.aprender.jugando.FormasEN;
+import brilazo.aprender.jugando.ActivityFormasEN;
 
 /**
  * Closes the FormasEN ad dialog, then finishes that activity.
  */
 public class FormasENCloseClick implements View.OnClickListener {
-    public final FormasEN owner;
-    public FormasENCloseClick(FormasEN owner) {
+    public final ActivityFormasEN owner;
+    public FormasENCloseClick(ActivityFormasEN owner) {
         this.owner = owner;
     }
 

@@ -2,14 +2,14 @@ package app.listeners;
 
 import android.view.View;
 
-import brilazo.aprender.jugando.Frutas;
+import brilazo.aprender.jugando.ActivityFrutas;
 
 /**
  * Closes the Frutas dialog, then finishes that activity.
  */
 public class FrutasCloseClick implements View.OnClickListener {
-    public final Frutas owner;
-    public FrutasCloseClick(Frutas owner) {
+    public final ActivityFrutas owner;
+    public FrutasCloseClick(ActivityFrutas owner) {
         this.owner = owner;
     }
 

@@ -2,14 +2,14 @@ package app.listeners;
 
 import android.view.View;
 
-import brilazo.aprender.jugando.FrutasEN;
+import brilazo.aprender.jugando.ActivityFrutasEN;
 
 /**
  * Closes the FrutasEN ad dialog, then finishes that activity.
  */
 public class FrutasENCloseClick implements View.OnClickListener {
-    public final FrutasEN owner;
-    public FrutasENCloseClick(FrutasEN owner) {
+    public final ActivityFrutasEN owner;
+    public FrutasENCloseClick(ActivityFrutasEN owner) {
         this.owner = owner;
     }
 

@@ -2,14 +2,14 @@ package app.listeners;
 
 import android.view.View;
 
-import brilazo.aprender.jugando.Instrumentos;
+import brilazo.aprender.jugando.ActivityInstrumentos;
 
 /**
  * Closes the Instrumentos ad dialog, then finishes that activity.
  */
 public class InstrumentosCloseClick implements View.OnClickListener {
-    public final Instrumentos owner;
-    public InstrumentosCloseClick(Instrumentos owner) {
+    public final ActivityInstrumentos owner;
+    public InstrumentosCloseClick(ActivityInstrumentos owner) {
         this.owner = owner;
     }
 

@@ -2,14 +2,14 @@ package app.listeners;
 
 import android.view.View;
 
-import brilazo.aprender.jugando.InstrumentosEN;
+import brilazo.aprender.jugando.ActivityInstrumentosEN;
 
 /**
  * Closes the InstrumentosEN dialog, then finishes that activity.
  */
 public class InstrumentosENCloseClick implements View.OnClickListener {
-    public final InstrumentosEN owner;
-    public InstrumentosENCloseClick(InstrumentosEN owner) {
+    public final ActivityInstrumentosEN owner;
+    public InstrumentosENCloseClick(ActivityInstrumentosEN owner) {
         this.owner = owner;
     }
 

@@ -2,14 +2,14 @@ package app.listeners;
 
 import android.view.View;
 
-import brilazo.aprender.jugando.Numeros;
+import brilazo.aprender.jugando.ActivityNumeros;
 
 /**
  * Closes the Numeros dialog, then finishes that activity.
  */
 public class NumerosCloseClick implements View.OnClickListener {
-    public final Numeros owner;
-    public NumerosCloseClick(Numeros owner) {
+    public final ActivityNumeros owner;
+    public NumerosCloseClick(ActivityNumeros owner) {
         this.owner = owner;
     }
 

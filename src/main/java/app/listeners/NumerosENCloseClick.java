@@ -2,14 +2,14 @@ package app.listeners;
 
 import android.view.View;
 
-import brilazo.aprender.jugando.NumerosEN;
+import brilazo.aprender.jugando.ActivityNumerosEN;
 
 /**
  * Closes the NumerosEN dialog, then finishes that activity.
  */
 public class NumerosENCloseClick implements View.OnClickListener {
-    public final NumerosEN owner;
-    public NumerosENCloseClick(NumerosEN owner) {
+    public final ActivityNumerosEN owner;
+    public NumerosENCloseClick(ActivityNumerosEN owner) {
         this.owner = owner;
     }
 

@@ -2,14 +2,14 @@ package app.listeners;
 
 import android.view.View;
 
-import brilazo.aprender.jugando.Profesiones;
+import brilazo.aprender.jugando.ActivityProfesiones;
 
 /**
  * Closes the Profesiones dialog, then finishes that activity.
  */
 public class ProfesionesCloseClick implements View.OnClickListener {
-    public final Profesiones owner;
-    public ProfesionesCloseClick(Profesiones owner) {
+    public final ActivityProfesiones owner;
+    public ProfesionesCloseClick(ActivityProfesiones owner) {
         this.owner = owner;
     }
 

@@ -2,14 +2,14 @@ package app.listeners;
 
 import android.view.View;
 
-import brilazo.aprender.jugando.Ropa;
+import brilazo.aprender.jugando.ActivityRopa;
 
 /**
  * Closes the Ropa dialog, then finishes that activity.
  */
 public class RopaCloseClick implements View.OnClickListener {
-    public final Ropa owner;
-    public RopaCloseClick(Ropa owner) {
+    public final ActivityRopa owner;
+    public RopaCloseClick(ActivityRopa owner) {
         this.owner = owner;
     }
 

@@ -20,7 +20,7 @@ public final class ShareAppStoreClick implements View.OnClickListener {
         // The value after "id=" comes from the call below; it is appended without encoding.
         browseIntent.setData(Uri.parse(
                 new StringBuilder("https://play" + ".google.com/store/apps/details?id=")
-                        .append(c.h.b.b_2.u()).toString()));
+                        .append(owner.getPackageName()).toString()));
         owner.startActivity(browseIntent);
     }
 }

@@ -2,14 +2,14 @@ package app.listeners;
 
 import android.view.View;
 
-import brilazo.aprender.jugando.Transportes;
+import brilazo.aprender.jugando.ActivityTransportes;
 
 /**
  * Closes the Transportes dialog, then finishes that activity.
  */
 public class TransportesCloseClick implements View.OnClickListener {
-    public final Transportes owner;
-    public TransportesCloseClick(Transportes owner) {
+    public final ActivityTransportes owner;
+    public TransportesCloseClick(ActivityTransportes owner) {
         this.owner = owner;
     }
 

@@ -2,14 +2,14 @@ package app.listeners;
 
 import android.view.View;
 
-import brilazo.aprender.jugando.TransportesEN;
+import brilazo.aprender.jugando.ActivityTransportesEN;
 
 /**
  * Closes the TransportesEN ad dialog, then finishes that activity.
  */
 public class TransportesENCloseClick implements View.OnClickListener {
-    public final TransportesEN owner;
-    public TransportesENCloseClick(TransportesEN owner) {
+    public final ActivityTransportesEN owner;
+    public TransportesENCloseClick(ActivityTransportesEN owner) {
         this.owner = owner;
     }
 

@@ -2,14 +2,14 @@ package app.listeners;
 
 import android.view.View;
 
-import brilazo.aprender.jugando.Vocales;
+import brilazo.aprender.jugando.ActivityVocales;
 
 /**
  * Closes the Vocales ad dialog and leaves the screen.
  */
 public class VocalesCloseClick implements View.OnClickListener {
-    public final Vocales owner;
-    public VocalesCloseClick(Vocales owner) {
+    public final ActivityVocales owner;
+    public VocalesCloseClick(ActivityVocales owner) {
         this.owner = owner;
     }
 

@@ -2,14 +2,14 @@ package app.listeners;
 
 import android.view.View;
 
-import brilazo.aprender.jugando.VocalesEN;
+import brilazo.aprender.jugando.ActivityVocalesEN;
 
 /**
  * Closes the VocalesEN ad dialog, then finishes that activity.
  */
 public class VocalesENCloseClick implements View.OnClickListener {
-    public final VocalesEN owner;
-    public VocalesENCloseClick(VocalesEN owner) {
+    public final ActivityVocalesEN owner;
+    public VocalesENCloseClick(ActivityVocalesEN owner) {
         this.owner = owner;
     }
 

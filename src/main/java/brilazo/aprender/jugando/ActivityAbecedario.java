@@ -1,5 +1,6 @@
 package brilazo.aprender.jugando;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.media.AudioManager;
@@ -10,12 +11,15 @@ import android.widget.Button;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
+import app.listeners.AbecedarioCloseClick;
 
 /**
  * Alphabet screen: one letter at a time, with its sound, stepping through 27 letters (A to N, then
  * Ñ, then O to Z) using the advance and back buttons.
  */
 public class ActivityAbecedario extends AppCompatActivity {
+
+    public Dialog dialog;
     public MediaPlayer mediaPlayer;
     public Button centralButton;
     public Button advanceButton;
@@ -30,7 +34,7 @@ public class ActivityAbecedario extends AppCompatActivity {
     public void onBackPressed() {
         // super is not called, so the default back handling (finishing this activity) never runs
         // here; the back key only does what ExitHelper does.
-        ExitHelper.handleBackPressed();
+        dialog = ExitHelper.handleBackPressed(this, new AbecedarioCloseClick(this));
     }
 
     @Override

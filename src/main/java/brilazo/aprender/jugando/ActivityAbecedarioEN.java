@@ -1,18 +1,23 @@
 package brilazo.aprender.jugando;
 
+import android.app.Dialog;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
 import app.util.media.helper.AdHelper;
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import app.listeners.AbecedarioENCloseClick;
 
 /**
  * One screen of the English alphabet. The position field runs from 0 for A to 25 for Z. Each
  * letter shown sets the drawables on all three buttons and gets its own sound clip.
  */
-public class ActivityAbecedarioEN extends h {
+public class ActivityAbecedarioEN extends AppCompatActivity {
+
+    public Dialog adDialog;
     /**
      * This is null before the first letter is shown and right after a forward or back tap releases
      * it. It also stays null when position matches no letter. The central button checks for null,
@@ -36,8 +41,8 @@ public class ActivityAbecedarioEN extends h {
      * release the old player first. All three buttons must already be looked up.
      */
     public final void showLetterR() {
-        this.centralButton.setBackground(c.h.c.a.c(this, R.drawable.r_g));
-        this.backButton.setBackground(c.h.c.a.c(this, R.drawable.q));
+        this.centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.r_g));
+        this.backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.q));
         this.mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.s, this.forwardButton, this, R.raw.r_en);
         // Looping is turned off so each show plays the clip once; the central button replays it on
         // tap.
@@ -49,8 +54,8 @@ public class ActivityAbecedarioEN extends h {
      * Shown for position 10; back button J, forward button L.
      */
     public final void showLetterK() {
-        this.centralButton.setBackground(c.h.c.a.c(this, R.drawable.k_g));
-        this.backButton.setBackground(c.h.c.a.c(this, R.drawable.j));
+        this.centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.k_g));
+        this.backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.j));
         this.mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.l, this.forwardButton, this, R.raw.k_en);
         this.mediaPlayer.start();
         this.mediaPlayer.setLooping(false);
@@ -60,8 +65,8 @@ public class ActivityAbecedarioEN extends h {
      * Shown for position 12; back button L, forward button N.
      */
     public final void showLetterM() {
-        this.centralButton.setBackground(c.h.c.a.c(this, R.drawable.m_g));
-        this.backButton.setBackground(c.h.c.a.c(this, R.drawable.l));
+        this.centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.m_g));
+        this.backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.l));
         this.mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.n, this.forwardButton, this, R.raw.m_en);
         this.mediaPlayer.start();
         this.mediaPlayer.setLooping(false);
@@ -71,8 +76,8 @@ public class ActivityAbecedarioEN extends h {
      * Shown for position 2; back button B, forward button D.
      */
     public final void showLetterC() {
-        this.centralButton.setBackground(c.h.c.a.c(this, R.drawable.c_g));
-        this.backButton.setBackground(c.h.c.a.c(this, R.drawable.b));
+        this.centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.c_g));
+        this.backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.b));
         this.mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.d, this.forwardButton, this, R.raw.c_en);
         this.mediaPlayer.start();
         this.mediaPlayer.setLooping(false);
@@ -82,8 +87,8 @@ public class ActivityAbecedarioEN extends h {
      * Shown for position 9; back button I, forward button K.
      */
     public final void showLetterJ() {
-        this.centralButton.setBackground(c.h.c.a.c(this, R.drawable.j_g));
-        this.backButton.setBackground(c.h.c.a.c(this, R.drawable.i));
+        this.centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.j_g));
+        this.backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.i));
         this.mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.k, this.forwardButton, this, R.raw.j_en);
         this.mediaPlayer.start();
         this.mediaPlayer.setLooping(false);
@@ -93,8 +98,8 @@ public class ActivityAbecedarioEN extends h {
      * Shown for position 8; back button H, forward button J.
      */
     public final void showLetterI() {
-        this.centralButton.setBackground(c.h.c.a.c(this, R.drawable.i_g));
-        this.backButton.setBackground(c.h.c.a.c(this, R.drawable.h));
+        this.centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.i_g));
+        this.backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.h));
         this.mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.j, this.forwardButton, this, R.raw.i_en);
         this.mediaPlayer.start();
         this.mediaPlayer.setLooping(false);
@@ -104,8 +109,8 @@ public class ActivityAbecedarioEN extends h {
      * Shown for position 11; back button K, forward button M.
      */
     public final void showLetterL() {
-        this.centralButton.setBackground(c.h.c.a.c(this, R.drawable.l_g));
-        this.backButton.setBackground(c.h.c.a.c(this, R.drawable.k));
+        this.centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.l_g));
+        this.backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.k));
         this.mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.m, this.forwardButton, this, R.raw.l_en);
         this.mediaPlayer.start();
         this.mediaPlayer.setLooping(false);
@@ -115,8 +120,8 @@ public class ActivityAbecedarioEN extends h {
      * Shown for position 15; back button O, forward button Q.
      */
     public final void showLetterP() {
-        this.centralButton.setBackground(c.h.c.a.c(this, R.drawable.p_g));
-        this.backButton.setBackground(c.h.c.a.c(this, R.drawable.o));
+        this.centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.p_g));
+        this.backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.o));
         this.mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.q, this.forwardButton, this, R.raw.p_en);
         this.mediaPlayer.start();
         this.mediaPlayer.setLooping(false);
@@ -126,8 +131,8 @@ public class ActivityAbecedarioEN extends h {
      * Shown for position 6; back button F, forward button H.
      */
     public final void showLetterG() {
-        this.centralButton.setBackground(c.h.c.a.c(this, R.drawable.g_g));
-        this.backButton.setBackground(c.h.c.a.c(this, R.drawable.f));
+        this.centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.g_g));
+        this.backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.f));
         this.mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.h, this.forwardButton, this, R.raw.g_en);
         this.mediaPlayer.start();
         this.mediaPlayer.setLooping(false);
@@ -137,8 +142,8 @@ public class ActivityAbecedarioEN extends h {
      * Shown for position 7; back button G, forward button I.
      */
     public final void showLetterH() {
-        this.centralButton.setBackground(c.h.c.a.c(this, R.drawable.h_g));
-        this.backButton.setBackground(c.h.c.a.c(this, R.drawable.g));
+        this.centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.h_g));
+        this.backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.g));
         this.mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.i, this.forwardButton, this, R.raw.h_en);
         this.mediaPlayer.start();
         this.mediaPlayer.setLooping(false);
@@ -148,8 +153,8 @@ public class ActivityAbecedarioEN extends h {
      * Shown for position 13; back button M, forward button O.
      */
     public final void showLetterN() {
-        this.centralButton.setBackground(c.h.c.a.c(this, R.drawable.n_g));
-        this.backButton.setBackground(c.h.c.a.c(this, R.drawable.m));
+        this.centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.n_g));
+        this.backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.m));
         this.mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.o, this.forwardButton, this, R.raw.n_en);
         this.mediaPlayer.start();
         this.mediaPlayer.setLooping(false);
@@ -159,8 +164,8 @@ public class ActivityAbecedarioEN extends h {
      * Shown for position 3; back button C, forward button E.
      */
     public final void showLetterD() {
-        this.centralButton.setBackground(c.h.c.a.c(this, R.drawable.d_g));
-        this.backButton.setBackground(c.h.c.a.c(this, R.drawable.c));
+        this.centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.d_g));
+        this.backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.c));
         this.mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.e, this.forwardButton, this, R.raw.d_en);
         this.mediaPlayer.start();
         this.mediaPlayer.setLooping(false);
@@ -170,8 +175,8 @@ public class ActivityAbecedarioEN extends h {
      * Shown for position 1; back button A, forward button C.
      */
     public final void showLetterB() {
-        this.centralButton.setBackground(c.h.c.a.c(this, R.drawable.b_g));
-        this.backButton.setBackground(c.h.c.a.c(this, R.drawable.a));
+        this.centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.b_g));
+        this.backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.a));
         this.mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.c, this.forwardButton, this, R.raw.b_en);
         this.mediaPlayer.start();
         this.mediaPlayer.setLooping(false);
@@ -181,8 +186,8 @@ public class ActivityAbecedarioEN extends h {
      * Shown for position 20; back button T, forward button V.
      */
     public final void showLetterU() {
-        this.centralButton.setBackground(c.h.c.a.c(this, R.drawable.u_g));
-        this.backButton.setBackground(c.h.c.a.c(this, R.drawable.t));
+        this.centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.u_g));
+        this.backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.t));
         this.mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.v, this.forwardButton, this, R.raw.u_en);
         this.mediaPlayer.start();
         this.mediaPlayer.setLooping(false);
@@ -194,8 +199,8 @@ public class ActivityAbecedarioEN extends h {
      * releases the clip.
      */
     public final void showLetterZ() {
-        this.centralButton.setBackground(c.h.c.a.c(this, R.drawable.z_g));
-        this.backButton.setBackground(c.h.c.a.c(this, R.drawable.y));
+        this.centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.z_g));
+        this.backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.y));
         this.mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.trans, this.forwardButton, this, R.raw.z_en);
         this.mediaPlayer.start();
         this.mediaPlayer.setLooping(false);
@@ -205,8 +210,8 @@ public class ActivityAbecedarioEN extends h {
      * Shown for position 24; back button X, forward button Z.
      */
     public final void showLetterY() {
-        this.centralButton.setBackground(c.h.c.a.c(this, R.drawable.y_g));
-        this.backButton.setBackground(c.h.c.a.c(this, R.drawable.x));
+        this.centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.y_g));
+        this.backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.x));
         this.mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.z, this.forwardButton, this, R.raw.y_en);
         this.mediaPlayer.start();
         this.mediaPlayer.setLooping(false);
@@ -216,8 +221,8 @@ public class ActivityAbecedarioEN extends h {
      * Shown for position 22; back button V, forward button X.
      */
     public final void showLetterW() {
-        this.centralButton.setBackground(c.h.c.a.c(this, R.drawable.w_g));
-        this.backButton.setBackground(c.h.c.a.c(this, R.drawable.v));
+        this.centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.w_g));
+        this.backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.v));
         this.mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.x, this.forwardButton, this, R.raw.w_en);
         this.mediaPlayer.start();
         this.mediaPlayer.setLooping(false);
@@ -227,8 +232,8 @@ public class ActivityAbecedarioEN extends h {
      * Shown for position 23; back button W, forward button Y.
      */
     public final void showLetterX() {
-        this.centralButton.setBackground(c.h.c.a.c(this, R.drawable.x_g));
-        this.backButton.setBackground(c.h.c.a.c(this, R.drawable.w));
+        this.centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.x_g));
+        this.backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.w));
         this.mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.y, this.forwardButton, this, R.raw.x_en);
         this.mediaPlayer.start();
         this.mediaPlayer.setLooping(false);
@@ -238,8 +243,8 @@ public class ActivityAbecedarioEN extends h {
      * Shown for position 21; back button U, forward button W.
      */
     public final void showLetterV() {
-        this.centralButton.setBackground(c.h.c.a.c(this, R.drawable.v_g));
-        this.backButton.setBackground(c.h.c.a.c(this, R.drawable.u));
+        this.centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.v_g));
+        this.backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.u));
         this.mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.w, this.forwardButton, this, R.raw.v_en);
         this.mediaPlayer.start();
         this.mediaPlayer.setLooping(false);
@@ -247,7 +252,7 @@ public class ActivityAbecedarioEN extends h {
 
     @Override
     public void onBackPressed() {
-        ExitHelper.handleBackPressed();
+        adDialog = ExitHelper.handleBackPressed(this, new AbecedarioENCloseClick(this));
     }
 
     @Override
@@ -547,8 +552,8 @@ public class ActivityAbecedarioEN extends h {
      * Shown for position 14; back button N, forward button P.
      */
     public final void showLetterO() {
-        this.centralButton.setBackground(c.h.c.a.c(this, R.drawable.o_g));
-        this.backButton.setBackground(c.h.c.a.c(this, R.drawable.n));
+        this.centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.o_g));
+        this.backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.n));
         this.mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.p, this.forwardButton, this, R.raw.o_en);
         this.mediaPlayer.start();
         this.mediaPlayer.setLooping(false);
@@ -558,10 +563,10 @@ public class ActivityAbecedarioEN extends h {
      * Shown for position 0, the first letter; forward button B.
      */
     public final void showLetterA() {
-        this.centralButton.setBackground(c.h.c.a.c(this, R.drawable.a_g));
+        this.centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.a_g));
         // Nothing comes before A, so the back button gets the trans drawable. The button still
         // takes taps.
-        this.backButton.setBackground(c.h.c.a.c(this, R.drawable.trans));
+        this.backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.trans));
         this.mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.b, this.forwardButton, this, R.raw.a_en);
         this.mediaPlayer.start();
         this.mediaPlayer.setLooping(false);
@@ -571,8 +576,8 @@ public class ActivityAbecedarioEN extends h {
      * Shown for position 5; back button E, forward button G.
      */
     public final void showLetterF() {
-        this.centralButton.setBackground(c.h.c.a.c(this, R.drawable.f_g));
-        this.backButton.setBackground(c.h.c.a.c(this, R.drawable.e));
+        this.centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.f_g));
+        this.backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.e));
         this.mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.g, this.forwardButton, this, R.raw.f_en);
         this.mediaPlayer.start();
         this.mediaPlayer.setLooping(false);
@@ -582,8 +587,8 @@ public class ActivityAbecedarioEN extends h {
      * Shown for position 4; back button D, forward button F.
      */
     public final void showLetterE() {
-        this.centralButton.setBackground(c.h.c.a.c(this, R.drawable.e_g));
-        this.backButton.setBackground(c.h.c.a.c(this, R.drawable.d));
+        this.centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.e_g));
+        this.backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.d));
         this.mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.f, this.forwardButton, this, R.raw.e_en);
         this.mediaPlayer.start();
         this.mediaPlayer.setLooping(false);
@@ -593,8 +598,8 @@ public class ActivityAbecedarioEN extends h {
      * Shown for position 19; back button S, forward button U.
      */
     public final void showLetterT() {
-        this.centralButton.setBackground(c.h.c.a.c(this, R.drawable.t_g));
-        this.backButton.setBackground(c.h.c.a.c(this, R.drawable.s));
+        this.centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.t_g));
+        this.backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.s));
         this.mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.u, this.forwardButton, this, R.raw.t_en);
         this.mediaPlayer.start();
         this.mediaPlayer.setLooping(false);
@@ -604,8 +609,8 @@ public class ActivityAbecedarioEN extends h {
      * Shown for position 18; back button R, forward button T.
      */
     public final void showLetterS() {
-        this.centralButton.setBackground(c.h.c.a.c(this, R.drawable.s_g));
-        this.backButton.setBackground(c.h.c.a.c(this, R.drawable.r));
+        this.centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.s_g));
+        this.backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.r));
         this.mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.t, this.forwardButton, this, R.raw.s_en);
         this.mediaPlayer.start();
         this.mediaPlayer.setLooping(false);
@@ -615,8 +620,8 @@ public class ActivityAbecedarioEN extends h {
      * Shown for position 16; back button P, forward button R.
      */
     public final void showLetterQ() {
-        this.centralButton.setBackground(c.h.c.a.c(this, R.drawable.q_g));
-        this.backButton.setBackground(c.h.c.a.c(this, R.drawable.p));
+        this.centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.q_g));
+        this.backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.p));
         this.mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.r, this.forwardButton, this, R.raw.q_en);
         this.mediaPlayer.start();
         this.mediaPlayer.setLooping(false);

@@ -1,5 +1,6 @@
 package brilazo.aprender.jugando;
 
+import android.app.Dialog;
 import android.content.pm.ActivityInfo;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
@@ -10,17 +11,21 @@ import android.text.style.AbsoluteSizeSpan;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
 import app.listeners.FontSpan;
+import app.listeners.AnimalesCloseClick;
 
 /**
  * Picture-and-sound viewer for 26 animals, from index 0 (elephant) to 25 (wolf). posicion always
  * holds the index of the animal on screen, and the forward and back buttons step it by one.
  */
 public class ActivityAnimales extends AppCompatActivity {
+
+    public Dialog dialog;
 
     /**
      * central shows the current animal and replays its sound. back and forward show the
@@ -48,6 +53,13 @@ public class ActivityAnimales extends AppCompatActivity {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_elementos);
+
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                dialog = ExitHelper.handleBackPressed(ActivityAnimales.this, new AnimalesCloseClick(ActivityAnimales.this));
+            }
+        });
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         // Hardware volume keys adjust the media stream, the one MediaPlayer plays on, even between
         // sounds.

@@ -1,5 +1,6 @@
 package brilazo.aprender.jugando;
 
+import android.app.Dialog;
 import android.content.pm.ActivityInfo;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
@@ -9,9 +10,12 @@ import android.text.style.AbsoluteSizeSpan;
 import android.view.View;
 import android.widget.Button;
 
-import c.b.c.h;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import app.listeners.FontSpan;
+import app.listeners.AnimalesENCloseClick;
 
 /**
  * Screen that steps through a fixed sequence of 26 animals with English labels and voice clips.
@@ -21,7 +25,9 @@ import app.listeners.FontSpan;
  * handlers, and in the neighbour drawables of every show method, so all of them must change
  * together.
  */
-public class ActivityAnimalesEN extends h {
+public class ActivityAnimalesEN extends AppCompatActivity {
+
+    public Dialog adDialog;
 
     /**
      * Index of the animal currently on screen, in the order listed above. It is not saved across
@@ -47,11 +53,11 @@ public class ActivityAnimalesEN extends h {
         stringoflettering = new SpannableString(getString(R.string.labelelefante_EN));
         applyTextStyle();
 
-        buttonCentral.setBackground(c.h.c.a.c(this, R.drawable.botonelefanteg));
+        buttonCentral.setBackground(ContextCompat.getDrawable(this, R.drawable.botonelefanteg));
         // Elephant is first in the sequence, so the back slot gets the trans drawable instead of a
         // neighbour.
-        buttonBack.setBackground(c.h.c.a.c(this, R.drawable.trans));
-        buttonNext.setBackground(c.h.c.a.c(this, R.drawable.botonleon));
+        buttonBack.setBackground(ContextCompat.getDrawable(this, R.drawable.trans));
+        buttonNext.setBackground(ContextCompat.getDrawable(this, R.drawable.botonleon));
         // This overwrites player without releasing the old one. Any caller must release the
         // previous instance first, as the Next and Back handlers do.
         player = MediaPlayer.create(ActivityAnimalesEN.this, R.raw.elefantevoz_en);
@@ -64,9 +70,9 @@ public class ActivityAnimalesEN extends h {
         stringoflettering = new SpannableString(getString(R.string.labelleon_EN));
         applyTextStyle();
 
-        buttonCentral.setBackground(c.h.c.a.c(this, R.drawable.botonleong));
-        buttonBack.setBackground(c.h.c.a.c(this, R.drawable.botonelefante));
-        buttonNext.setBackground(c.h.c.a.c(this, R.drawable.botongallo));
+        buttonCentral.setBackground(ContextCompat.getDrawable(this, R.drawable.botonleong));
+        buttonBack.setBackground(ContextCompat.getDrawable(this, R.drawable.botonelefante));
+        buttonNext.setBackground(ContextCompat.getDrawable(this, R.drawable.botongallo));
         player = MediaPlayer.create(ActivityAnimalesEN.this, R.raw.leonvoz_en);
         player.start();
 
@@ -78,9 +84,9 @@ public class ActivityAnimalesEN extends h {
         stringoflettering = new SpannableString(getString(R.string.labelgallo_EN));
         applyTextStyle();
 
-        buttonCentral.setBackground(c.h.c.a.c(this, R.drawable.botongallog));
-        buttonBack.setBackground(c.h.c.a.c(this, R.drawable.botonleon));
-        buttonNext.setBackground(c.h.c.a.c(this, R.drawable.botonperro));
+        buttonCentral.setBackground(ContextCompat.getDrawable(this, R.drawable.botongallog));
+        buttonBack.setBackground(ContextCompat.getDrawable(this, R.drawable.botonleon));
+        buttonNext.setBackground(ContextCompat.getDrawable(this, R.drawable.botonperro));
         player = MediaPlayer.create(ActivityAnimalesEN.this, R.raw.gallovoz_en);
         player.start();
 
@@ -92,9 +98,9 @@ public class ActivityAnimalesEN extends h {
         stringoflettering = new SpannableString(getString(R.string.labelperro_EN));
         applyTextStyle();
 
-        buttonCentral.setBackground(c.h.c.a.c(this, R.drawable.botonperrog));
-        buttonBack.setBackground(c.h.c.a.c(this, R.drawable.botongallo));
-        buttonNext.setBackground(c.h.c.a.c(this, R.drawable.botonmurcielago));
+        buttonCentral.setBackground(ContextCompat.getDrawable(this, R.drawable.botonperrog));
+        buttonBack.setBackground(ContextCompat.getDrawable(this, R.drawable.botongallo));
+        buttonNext.setBackground(ContextCompat.getDrawable(this, R.drawable.botonmurcielago));
         player = MediaPlayer.create(ActivityAnimalesEN.this, R.raw.perrovoz_en);
         player.start();
 
@@ -106,9 +112,9 @@ public class ActivityAnimalesEN extends h {
         stringoflettering = new SpannableString(getString(R.string.labelmurcielago_EN));
         applyTextStyle();
 
-        buttonCentral.setBackground(c.h.c.a.c(this, R.drawable.botonmurcielagog));
-        buttonBack.setBackground(c.h.c.a.c(this, R.drawable.botonperro));
-        buttonNext.setBackground(c.h.c.a.c(this, R.drawable.botonbayena));
+        buttonCentral.setBackground(ContextCompat.getDrawable(this, R.drawable.botonmurcielagog));
+        buttonBack.setBackground(ContextCompat.getDrawable(this, R.drawable.botonperro));
+        buttonNext.setBackground(ContextCompat.getDrawable(this, R.drawable.botonbayena));
         player = MediaPlayer.create(ActivityAnimalesEN.this, R.raw.murcielago_en);
         player.start();
 
@@ -120,9 +126,9 @@ public class ActivityAnimalesEN extends h {
         stringoflettering = new SpannableString(getString(R.string.labelballena_EN));
         applyTextStyle();
 
-        buttonCentral.setBackground(c.h.c.a.c(this, R.drawable.botonbayenag));
-        buttonBack.setBackground(c.h.c.a.c(this, R.drawable.botonmurcielago));
-        buttonNext.setBackground(c.h.c.a.c(this, R.drawable.botonrana));
+        buttonCentral.setBackground(ContextCompat.getDrawable(this, R.drawable.botonbayenag));
+        buttonBack.setBackground(ContextCompat.getDrawable(this, R.drawable.botonmurcielago));
+        buttonNext.setBackground(ContextCompat.getDrawable(this, R.drawable.botonrana));
         player = MediaPlayer.create(ActivityAnimalesEN.this, R.raw.ballena_en);
         player.start();
 
@@ -134,9 +140,9 @@ public class ActivityAnimalesEN extends h {
         stringoflettering = new SpannableString(getString(R.string.labelrana_EN));
         applyTextStyle();
 
-        buttonCentral.setBackground(c.h.c.a.c(this, R.drawable.botonranag));
-        buttonBack.setBackground(c.h.c.a.c(this, R.drawable.botonbayena));
-        buttonNext.setBackground(c.h.c.a.c(this, R.drawable.botonciervo));
+        buttonCentral.setBackground(ContextCompat.getDrawable(this, R.drawable.botonranag));
+        buttonBack.setBackground(ContextCompat.getDrawable(this, R.drawable.botonbayena));
+        buttonNext.setBackground(ContextCompat.getDrawable(this, R.drawable.botonciervo));
         player = MediaPlayer.create(ActivityAnimalesEN.this, R.raw.ranavoz_en);
         player.start();
 
@@ -148,9 +154,9 @@ public class ActivityAnimalesEN extends h {
         stringoflettering = new SpannableString(getString(R.string.labelciervo_EN));
         applyTextStyle();
 
-        buttonCentral.setBackground(c.h.c.a.c(this, R.drawable.botonciervog));
-        buttonBack.setBackground(c.h.c.a.c(this, R.drawable.botonrana));
-        buttonNext.setBackground(c.h.c.a.c(this, R.drawable.botoncabra));
+        buttonCentral.setBackground(ContextCompat.getDrawable(this, R.drawable.botonciervog));
+        buttonBack.setBackground(ContextCompat.getDrawable(this, R.drawable.botonrana));
+        buttonNext.setBackground(ContextCompat.getDrawable(this, R.drawable.botoncabra));
         player = MediaPlayer.create(ActivityAnimalesEN.this, R.raw.ciervovoz_en);
         player.start();
 
@@ -162,9 +168,9 @@ public class ActivityAnimalesEN extends h {
 
         stringoflettering = new SpannableString(getString(R.string.labelcabra_EN));
         applyTextStyle();
-        buttonCentral.setBackground(c.h.c.a.c(this, R.drawable.botoncabrag));
-        buttonBack.setBackground(c.h.c.a.c(this, R.drawable.botonciervo));
-        buttonNext.setBackground(c.h.c.a.c(this, R.drawable.botondelfin));
+        buttonCentral.setBackground(ContextCompat.getDrawable(this, R.drawable.botoncabrag));
+        buttonBack.setBackground(ContextCompat.getDrawable(this, R.drawable.botonciervo));
+        buttonNext.setBackground(ContextCompat.getDrawable(this, R.drawable.botondelfin));
         player = MediaPlayer.create(ActivityAnimalesEN.this, R.raw.cabravoz_en);
         player.start();
 
@@ -176,9 +182,9 @@ public class ActivityAnimalesEN extends h {
 
         stringoflettering = new SpannableString(getString(R.string.labeldelfin_EN));
         applyTextStyle();
-        buttonCentral.setBackground(c.h.c.a.c(this, R.drawable.botondelfing));
-        buttonBack.setBackground(c.h.c.a.c(this, R.drawable.botoncabra));
-        buttonNext.setBackground(c.h.c.a.c(this, R.drawable.botonoveja));
+        buttonCentral.setBackground(ContextCompat.getDrawable(this, R.drawable.botondelfing));
+        buttonBack.setBackground(ContextCompat.getDrawable(this, R.drawable.botoncabra));
+        buttonNext.setBackground(ContextCompat.getDrawable(this, R.drawable.botonoveja));
         player = MediaPlayer.create(ActivityAnimalesEN.this, R.raw.delfin_en);
         player.start();
 
@@ -190,9 +196,9 @@ public class ActivityAnimalesEN extends h {
 
         stringoflettering = new SpannableString(getString(R.string.labeloveja_EN));
         applyTextStyle();
-        buttonCentral.setBackground(c.h.c.a.c(this, R.drawable.botonovejag));
-        buttonBack.setBackground(c.h.c.a.c(this, R.drawable.botondelfin));
-        buttonNext.setBackground(c.h.c.a.c(this, R.drawable.botonmosca));
+        buttonCentral.setBackground(ContextCompat.getDrawable(this, R.drawable.botonovejag));
+        buttonBack.setBackground(ContextCompat.getDrawable(this, R.drawable.botondelfin));
+        buttonNext.setBackground(ContextCompat.getDrawable(this, R.drawable.botonmosca));
         player = MediaPlayer.create(ActivityAnimalesEN.this, R.raw.ovejavoz_en);
         player.start();
 
@@ -204,9 +210,9 @@ public class ActivityAnimalesEN extends h {
 
         stringoflettering = new SpannableString(getString(R.string.labelmosca_EN));
         applyTextStyle();
-        buttonCentral.setBackground(c.h.c.a.c(this, R.drawable.botonmoscag));
-        buttonBack.setBackground(c.h.c.a.c(this, R.drawable.botonoveja));
-        buttonNext.setBackground(c.h.c.a.c(this, R.drawable.botonpajaro));
+        buttonCentral.setBackground(ContextCompat.getDrawable(this, R.drawable.botonmoscag));
+        buttonBack.setBackground(ContextCompat.getDrawable(this, R.drawable.botonoveja));
+        buttonNext.setBackground(ContextCompat.getDrawable(this, R.drawable.botonpajaro));
         player = MediaPlayer.create(ActivityAnimalesEN.this, R.raw.moscavoz_en);
         player.start();
 
@@ -218,9 +224,9 @@ public class ActivityAnimalesEN extends h {
 
         stringoflettering = new SpannableString(getString(R.string.labelpajaro_EN));
         applyTextStyle();
-        buttonCentral.setBackground(c.h.c.a.c(this, R.drawable.botonpajarog));
-        buttonBack.setBackground(c.h.c.a.c(this, R.drawable.botonmosca));
-        buttonNext.setBackground(c.h.c.a.c(this, R.drawable.botongato));
+        buttonCentral.setBackground(ContextCompat.getDrawable(this, R.drawable.botonpajarog));
+        buttonBack.setBackground(ContextCompat.getDrawable(this, R.drawable.botonmosca));
+        buttonNext.setBackground(ContextCompat.getDrawable(this, R.drawable.botongato));
         player = MediaPlayer.create(ActivityAnimalesEN.this, R.raw.pajarovoz_en);
         player.start();
 
@@ -233,9 +239,9 @@ public class ActivityAnimalesEN extends h {
         stringoflettering = new SpannableString(getString(R.string.labelgato_EN));
         applyTextStyle();
 
-        buttonCentral.setBackground(c.h.c.a.c(this, R.drawable.botongatog));
-        buttonBack.setBackground(c.h.c.a.c(this, R.drawable.botonpajaro));
-        buttonNext.setBackground(c.h.c.a.c(this, R.drawable.botonmono));
+        buttonCentral.setBackground(ContextCompat.getDrawable(this, R.drawable.botongatog));
+        buttonBack.setBackground(ContextCompat.getDrawable(this, R.drawable.botonpajaro));
+        buttonNext.setBackground(ContextCompat.getDrawable(this, R.drawable.botonmono));
         player = MediaPlayer.create(ActivityAnimalesEN.this, R.raw.gatovoz_en);
         player.start();
 
@@ -247,9 +253,9 @@ public class ActivityAnimalesEN extends h {
 
         stringoflettering = new SpannableString(getString(R.string.labelmono_EN));
         applyTextStyle();
-        buttonCentral.setBackground(c.h.c.a.c(this, R.drawable.botonmonog));
-        buttonBack.setBackground(c.h.c.a.c(this, R.drawable.botongato));
-        buttonNext.setBackground(c.h.c.a.c(this, R.drawable.botonoso));
+        buttonCentral.setBackground(ContextCompat.getDrawable(this, R.drawable.botonmonog));
+        buttonBack.setBackground(ContextCompat.getDrawable(this, R.drawable.botongato));
+        buttonNext.setBackground(ContextCompat.getDrawable(this, R.drawable.botonoso));
         player = MediaPlayer.create(ActivityAnimalesEN.this, R.raw.monovoz_en);
         player.start();
 
@@ -261,9 +267,9 @@ public class ActivityAnimalesEN extends h {
 
         stringoflettering = new SpannableString(getString(R.string.labeloso_EN));
         applyTextStyle();
-        buttonCentral.setBackground(c.h.c.a.c(this, R.drawable.botonosog));
-        buttonBack.setBackground(c.h.c.a.c(this, R.drawable.botonmono));
-        buttonNext.setBackground(c.h.c.a.c(this, R.drawable.botonserpiente));
+        buttonCentral.setBackground(ContextCompat.getDrawable(this, R.drawable.botonosog));
+        buttonBack.setBackground(ContextCompat.getDrawable(this, R.drawable.botonmono));
+        buttonNext.setBackground(ContextCompat.getDrawable(this, R.drawable.botonserpiente));
         player = MediaPlayer.create(ActivityAnimalesEN.this, R.raw.osovoz_en);
         player.start();
 
@@ -275,9 +281,9 @@ public class ActivityAnimalesEN extends h {
 
         stringoflettering = new SpannableString(getString(R.string.labelserpiente_EN));
         applyTextStyle();
-        buttonCentral.setBackground(c.h.c.a.c(this, R.drawable.botonserpienteg));
-        buttonBack.setBackground(c.h.c.a.c(this, R.drawable.botonoso));
-        buttonNext.setBackground(c.h.c.a.c(this, R.drawable.botoncaballo));
+        buttonCentral.setBackground(ContextCompat.getDrawable(this, R.drawable.botonserpienteg));
+        buttonBack.setBackground(ContextCompat.getDrawable(this, R.drawable.botonoso));
+        buttonNext.setBackground(ContextCompat.getDrawable(this, R.drawable.botoncaballo));
         player = MediaPlayer.create(ActivityAnimalesEN.this, R.raw.serpientevoz_en);
         player.start();
 
@@ -289,9 +295,9 @@ public class ActivityAnimalesEN extends h {
 
         stringoflettering = new SpannableString(getString(R.string.labelcaballo_EN));
         applyTextStyle();
-        buttonCentral.setBackground(c.h.c.a.c(this, R.drawable.botoncaballog));
-        buttonBack.setBackground(c.h.c.a.c(this, R.drawable.botonserpiente));
-        buttonNext.setBackground(c.h.c.a.c(this, R.drawable.botonvaca));
+        buttonCentral.setBackground(ContextCompat.getDrawable(this, R.drawable.botoncaballog));
+        buttonBack.setBackground(ContextCompat.getDrawable(this, R.drawable.botonserpiente));
+        buttonNext.setBackground(ContextCompat.getDrawable(this, R.drawable.botonvaca));
         player = MediaPlayer.create(ActivityAnimalesEN.this, R.raw.caballovoz_en);
         player.start();
 
@@ -303,9 +309,9 @@ public class ActivityAnimalesEN extends h {
 
         stringoflettering = new SpannableString(getString(R.string.labelvaca_EN));
         applyTextStyle();
-        buttonCentral.setBackground(c.h.c.a.c(this, R.drawable.botonvacag));
-        buttonBack.setBackground(c.h.c.a.c(this, R.drawable.botoncaballo));
-        buttonNext.setBackground(c.h.c.a.c(this, R.drawable.botonpato));
+        buttonCentral.setBackground(ContextCompat.getDrawable(this, R.drawable.botonvacag));
+        buttonBack.setBackground(ContextCompat.getDrawable(this, R.drawable.botoncaballo));
+        buttonNext.setBackground(ContextCompat.getDrawable(this, R.drawable.botonpato));
         player = MediaPlayer.create(ActivityAnimalesEN.this, R.raw.vacavoz_en);
         player.start();
 
@@ -317,9 +323,9 @@ public class ActivityAnimalesEN extends h {
 
         stringoflettering = new SpannableString(getString(R.string.labelpato_EN));
         applyTextStyle();
-        buttonCentral.setBackground(c.h.c.a.c(this, R.drawable.botonpatogg));
-        buttonBack.setBackground(c.h.c.a.c(this, R.drawable.botonvaca));
-        buttonNext.setBackground(c.h.c.a.c(this, R.drawable.botongrillo));
+        buttonCentral.setBackground(ContextCompat.getDrawable(this, R.drawable.botonpatogg));
+        buttonBack.setBackground(ContextCompat.getDrawable(this, R.drawable.botonvaca));
+        buttonNext.setBackground(ContextCompat.getDrawable(this, R.drawable.botongrillo));
         player = MediaPlayer.create(ActivityAnimalesEN.this, R.raw.pato_en);
         player.start();
 
@@ -331,9 +337,9 @@ public class ActivityAnimalesEN extends h {
 
         stringoflettering = new SpannableString(getString(R.string.labelgrillo_EN));
         applyTextStyle();
-        buttonCentral.setBackground(c.h.c.a.c(this, R.drawable.botongrillogg));
-        buttonBack.setBackground(c.h.c.a.c(this, R.drawable.botonpato));
-        buttonNext.setBackground(c.h.c.a.c(this, R.drawable.botonbuho));
+        buttonCentral.setBackground(ContextCompat.getDrawable(this, R.drawable.botongrillogg));
+        buttonBack.setBackground(ContextCompat.getDrawable(this, R.drawable.botonpato));
+        buttonNext.setBackground(ContextCompat.getDrawable(this, R.drawable.botonbuho));
         player = MediaPlayer.create(ActivityAnimalesEN.this, R.raw.grillo_en);
         player.start();
 
@@ -345,9 +351,9 @@ public class ActivityAnimalesEN extends h {
 
         stringoflettering = new SpannableString(getString(R.string.labelbuho_EN));
         applyTextStyle();
-        buttonCentral.setBackground(c.h.c.a.c(this, R.drawable.botonbuhog));
-        buttonBack.setBackground(c.h.c.a.c(this, R.drawable.botongrillo));
-        buttonNext.setBackground(c.h.c.a.c(this, R.drawable.botonasno));
+        buttonCentral.setBackground(ContextCompat.getDrawable(this, R.drawable.botonbuhog));
+        buttonBack.setBackground(ContextCompat.getDrawable(this, R.drawable.botongrillo));
+        buttonNext.setBackground(ContextCompat.getDrawable(this, R.drawable.botonasno));
         player = MediaPlayer.create(ActivityAnimalesEN.this, R.raw.buho_en);
         player.start();
 
@@ -359,9 +365,9 @@ public class ActivityAnimalesEN extends h {
 
         stringoflettering = new SpannableString(getString(R.string.labelburro_EN));
         applyTextStyle();
-        buttonCentral.setBackground(c.h.c.a.c(this, R.drawable.botonasnog));
-        buttonBack.setBackground(c.h.c.a.c(this, R.drawable.botonbuho));
-        buttonNext.setBackground(c.h.c.a.c(this, R.drawable.botonornitorrinco));
+        buttonCentral.setBackground(ContextCompat.getDrawable(this, R.drawable.botonasnog));
+        buttonBack.setBackground(ContextCompat.getDrawable(this, R.drawable.botonbuho));
+        buttonNext.setBackground(ContextCompat.getDrawable(this, R.drawable.botonornitorrinco));
         player = MediaPlayer.create(ActivityAnimalesEN.this, R.raw.burro_en);
         player.start();
 
@@ -373,9 +379,9 @@ public class ActivityAnimalesEN extends h {
 
         stringoflettering = new SpannableString(getString(R.string.labelornitorrinco_EN));
         applyTextStyle();
-        buttonCentral.setBackground(c.h.c.a.c(this, R.drawable.botonornitorrincog));
-        buttonBack.setBackground(c.h.c.a.c(this, R.drawable.botonasno));
-        buttonNext.setBackground(c.h.c.a.c(this, R.drawable.botonraton));
+        buttonCentral.setBackground(ContextCompat.getDrawable(this, R.drawable.botonornitorrincog));
+        buttonBack.setBackground(ContextCompat.getDrawable(this, R.drawable.botonasno));
+        buttonNext.setBackground(ContextCompat.getDrawable(this, R.drawable.botonraton));
         player = MediaPlayer.create(ActivityAnimalesEN.this, R.raw.ornitorrinco_en);
         player.start();
 
@@ -387,9 +393,9 @@ public class ActivityAnimalesEN extends h {
 
         stringoflettering = new SpannableString(getString(R.string.labelraton_EN));
         applyTextStyle();
-        buttonCentral.setBackground(c.h.c.a.c(this, R.drawable.botonratong));
-        buttonBack.setBackground(c.h.c.a.c(this, R.drawable.botonornitorrinco));
-        buttonNext.setBackground(c.h.c.a.c(this, R.drawable.botonlobo));
+        buttonCentral.setBackground(ContextCompat.getDrawable(this, R.drawable.botonratong));
+        buttonBack.setBackground(ContextCompat.getDrawable(this, R.drawable.botonornitorrinco));
+        buttonNext.setBackground(ContextCompat.getDrawable(this, R.drawable.botonlobo));
         player = MediaPlayer.create(ActivityAnimalesEN.this, R.raw.raton_en);
         player.start();
 
@@ -404,10 +410,10 @@ public class ActivityAnimalesEN extends h {
 
         stringoflettering = new SpannableString(getString(R.string.labellobo_EN));
         applyTextStyle();
-        buttonCentral.setBackground(c.h.c.a.c(this, R.drawable.botonlobog));
-        buttonBack.setBackground(c.h.c.a.c(this, R.drawable.botonraton));
+        buttonCentral.setBackground(ContextCompat.getDrawable(this, R.drawable.botonlobog));
+        buttonBack.setBackground(ContextCompat.getDrawable(this, R.drawable.botonraton));
         // There is no following animal, so the next slot gets the trans drawable.
-        buttonNext.setBackground(c.h.c.a.c(this, R.drawable.trans));
+        buttonNext.setBackground(ContextCompat.getDrawable(this, R.drawable.trans));
         player = MediaPlayer.create(ActivityAnimalesEN.this, R.raw.lobo_en);
         player.start();
 
@@ -417,7 +423,7 @@ public class ActivityAnimalesEN extends h {
 
 
     /**
-     * Styles the current label and passes it to j on the object from p(). stringoflettering must
+     * Styles the current label and passes it to setTitle on the action bar. stringoflettering must
      * be assigned first, because each show method builds a new one right before calling this.
      */
     public final void applyTextStyle(){
@@ -430,8 +436,8 @@ public class ActivityAnimalesEN extends h {
         // Both spans run from 0 to the label's full length, so the whole title gets the same size
         // and font.
         stringoflettering.setSpan(new FontSpan(ActivityAnimalesEN.this, "Sensation.ttf"), 0, stringoflettering.length(), 0x21);
-        c.b.c.a actionBar = this.p();
-        actionBar.j(stringoflettering);
+        ActionBar actionBar = this.getSupportActionBar();
+        actionBar.setTitle(stringoflettering);
 
     }
 
@@ -747,12 +753,12 @@ public class ActivityAnimalesEN extends h {
     }
 
     /**
-     * Does not call super, so the default back handling does not run; only f.a() runs.
+     * Does not call super, so the default back handling does not run; only ExitHelper.handleBackPressed runs.
      */
     @Override
     public void onBackPressed(){
 
-        f.a();
+        adDialog = ExitHelper.handleBackPressed(this, new AnimalesENCloseClick(this));
 
     }
 

@@ -1,5 +1,6 @@
 package brilazo.aprender.jugando;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.media.AudioManager;
@@ -13,16 +14,20 @@ import android.widget.Button;
 
 import androidx.core.content.ContextCompat;
 
-import c.b.c.h;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.FontSpan;
+import app.listeners.ColoresCloseClick;
 
 /**
  * Shows one color per screen, indexed by step: 0 yellow, 1 purple, 2 blue, 3 orange, 4 green, 5
  * white, 6 gray, 7 red, 8 black, 9 pink, 10 brown. The same order must hold in onCreate, in both
  * button handlers and in each show method's neighbor drawables.
  */
-public class ActivityColores extends h {
+public class ActivityColores extends AppCompatActivity {
+
+    public Dialog dialog;
 
     public Button centralButton;
     public Button forwardButton;
@@ -467,9 +472,9 @@ public class ActivityColores extends h {
         label.setSpan(new FontSpan(this, "Sensation.ttf"), 0, label.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         /* set action bar title */
 
-        c.b.c.a actionBar = p();
+        ActionBar actionBar = getSupportActionBar();
 
-        actionBar.j(label);
+        actionBar.setTitle(label);
 
     }
 
@@ -512,8 +517,8 @@ public class ActivityColores extends h {
     @Override
     public void onBackPressed() {
 
-        // Super is not called, so ExitHelper.exit() replaces the default back navigation.
-        ExitHelper.exit();
+        // Super is not called, so ExitHelper.handleBackPressed replaces the default back navigation.
+        dialog = ExitHelper.handleBackPressed(this, new ColoresCloseClick(this));
 
     }
 

@@ -1,5 +1,6 @@
 package brilazo.aprender.jugando;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.media.AudioManager;
@@ -13,16 +14,20 @@ import android.widget.Button;
 
 import androidx.core.content.ContextCompat;
 
-import c.b.c.h;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.FontSpan;
+import app.listeners.ColoresENCloseClick;
 
 /**
  * English counterpart of the color screen, with the same step order (0 yellow through 10 brown)
  * but using the _EN strings and _en clips. Keep the order identical in onCreate, both handlers and
  * the neighbor drawables.
  */
-public class ActivityColoresEN extends h {
+public class ActivityColoresEN extends AppCompatActivity {
+
+    public Dialog dialog;
 
     public Button centralButton;
     public Button forwardButton;
@@ -468,9 +473,9 @@ public class ActivityColoresEN extends h {
         label.setSpan(new FontSpan(this, "Sensation.ttf"), 0, label.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         /* set action bar title */
 
-        c.b.c.a actionBar = p();
+        ActionBar actionBar = getSupportActionBar();
 
-        actionBar.j(label);
+        actionBar.setTitle(label);
 
     }
 
@@ -513,9 +518,9 @@ public class ActivityColoresEN extends h {
     @Override
     public void onBackPressed() {
 
-        // Without a super call, the default back navigation does not run; ExitHelper.exit() runs
+        // Without a super call, the default back navigation does not run; ExitHelper.handleBackPressed runs
         // instead.
-        ExitHelper.exit();
+        dialog = ExitHelper.handleBackPressed(this, new ColoresENCloseClick(this));
 
     }
 

@@ -1,5 +1,6 @@
 package brilazo.aprender.jugando;
 
+import android.app.Dialog;
 import android.content.pm.ActivityInfo;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
@@ -10,11 +11,13 @@ import android.text.style.AbsoluteSizeSpan;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
 import app.listeners.FontSpan;
+import app.listeners.DeportesCloseClick;
 
 /**
  * Shows one sport at a time from a fixed sequence of thirteen: football, basketball, swimming,
@@ -22,6 +25,8 @@ import app.listeners.FontSpan;
  * indexed 0 to 12. Each sport has a title, an image on the central button and a spoken clip.
  */
 public class ActivityDeportes extends AppCompatActivity {
+
+    public Dialog dialog;
 
     public Button centralButton;
     public Button forwardButton;
@@ -51,6 +56,13 @@ public class ActivityDeportes extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_elementos);
+
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                dialog = ExitHelper.handleBackPressed(ActivityDeportes.this, new DeportesCloseClick(ActivityDeportes.this));
+            }
+        });
 
         // With orientation fixed, rotating the device does not recreate the activity. Recreating
         // it would rerun onCreate and reset currentIndex to the intent extra.

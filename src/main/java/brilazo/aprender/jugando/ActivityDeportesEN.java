@@ -1,5 +1,6 @@
 package brilazo.aprender.jugando;
 
+import android.app.Dialog;
 import android.content.pm.ActivityInfo;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
@@ -10,11 +11,13 @@ import android.text.style.AbsoluteSizeSpan;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
 import app.listeners.FontSpan;
+import app.listeners.DeportesENCloseClick;
 
 /**
  * English counterpart of ActivityDeportes. It uses the same layout, "posicion" extra, index order
@@ -22,6 +25,8 @@ import app.listeners.FontSpan;
  * resources.
  */
 public class ActivityDeportesEN extends AppCompatActivity {
+
+    public Dialog dialog;
 
     public Button centralButton;
     public Button forwardButton;
@@ -50,6 +55,13 @@ public class ActivityDeportesEN extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_elementos);
+
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                dialog = ExitHelper.handleBackPressed(ActivityDeportesEN.this, new DeportesENCloseClick(ActivityDeportesEN.this));
+            }
+        });
 
         // Fixed orientation stops rotation from recreating the activity, which would reset
         // currentIndex to the extra.

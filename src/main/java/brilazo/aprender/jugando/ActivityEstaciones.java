@@ -1,5 +1,6 @@
 package brilazo.aprender.jugando;
 
+import android.app.Dialog;
 import android.content.pm.ActivityInfo;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
@@ -10,17 +11,21 @@ import android.text.style.AbsoluteSizeSpan;
 import android.view.View;
 import android.widget.Button;
 
-import c.b.c.h;
-import c.h.c.a;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import app.listeners.FontSpan;
+import app.listeners.EstacionesCloseClick;
 
 /**
  * Shows the four seasons one at a time, at positions 0 to 3: spring, summer, autumn, winter. Each
  * screen sets the title, the large central image and thumbnails of the neighbouring seasons on the
  * side buttons, then plays that season's clip.
  */
-public class ActivityEstaciones extends h {
+public class ActivityEstaciones extends AppCompatActivity {
+
+    public Dialog dialog;
 
     public SpannableString title;
     public int position;
@@ -63,7 +68,7 @@ public class ActivityEstaciones extends h {
     {
         // super.onBackPressed() is not called, so the default back handling does not run from
         // here. The press is left to ExitHelper.
-        ExitHelper.handleBackPressed();
+        dialog = ExitHelper.handleBackPressed(this, new EstacionesCloseClick(this));
     }
 
     @Override
@@ -80,9 +85,9 @@ public class ActivityEstaciones extends h {
     public final void showSpring() {
         title = new SpannableString(getString(R.string.labelprimavera_ES));
         applyTitleStyle();
-        centralButton.setBackground(a.c(this,R.drawable.primaverag));
-        backButton.setBackground(a.c(this,R.drawable.trans));
-        forwardButton.setBackground(a.c(this, R.drawable.verano));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.primaverag));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.trans));
+        forwardButton.setBackground(ContextCompat.getDrawable(this, R.drawable.verano));
         mediaPlayer=MediaPlayer.create(this,R.raw.primavera);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -91,9 +96,9 @@ public class ActivityEstaciones extends h {
     public final void showSummer() {
         title = new SpannableString(getString(R.string.labelverano_ES));
         applyTitleStyle();
-        centralButton.setBackground(a.c(this,R.drawable.veranog));
-        backButton.setBackground(a.c(this,R.drawable.primavera));
-        forwardButton.setBackground(a.c(this, R.drawable.otono));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.veranog));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.primavera));
+        forwardButton.setBackground(ContextCompat.getDrawable(this, R.drawable.otono));
         mediaPlayer=MediaPlayer.create(this,R.raw.verano);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -102,9 +107,9 @@ public class ActivityEstaciones extends h {
     public final void showAutumn() {
         title = new SpannableString(getString(R.string.labelotono_ES));
         applyTitleStyle();
-        centralButton.setBackground(a.c(this,R.drawable.otonog));
-        backButton.setBackground(a.c(this,R.drawable.verano));
-        forwardButton.setBackground(a.c(this, R.drawable.invierno));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.otonog));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.verano));
+        forwardButton.setBackground(ContextCompat.getDrawable(this, R.drawable.invierno));
         mediaPlayer=MediaPlayer.create(this,R.raw.otono);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -116,9 +121,9 @@ public class ActivityEstaciones extends h {
     public final void showWinter() {
         title = new SpannableString(getString(R.string.labelinvierno_ES));
         applyTitleStyle();
-        centralButton.setBackground(a.c(this,R.drawable.inviernog));
-        backButton.setBackground(a.c(this,R.drawable.otono));
-        forwardButton.setBackground(a.c(this, R.drawable.trans));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.inviernog));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.otono));
+        forwardButton.setBackground(ContextCompat.getDrawable(this, R.drawable.trans));
         mediaPlayer=MediaPlayer.create(this,R.raw.invierno);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -135,8 +140,8 @@ public class ActivityEstaciones extends h {
         title.setSpan(sizeSpan, 0, title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         title.setSpan(new FontSpan(this, "Sensation.ttf"), 0, title.length(),
         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        c.b.c.a actionBar = p();
-        actionBar.j(title);
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setTitle(title);
     }
 
     @Override

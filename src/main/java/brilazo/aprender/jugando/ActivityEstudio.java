@@ -1,5 +1,6 @@
 package brilazo.aprender.jugando;
 
+import android.app.Dialog;
 import android.content.pm.ActivityInfo;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
@@ -11,10 +12,12 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import c.b.c.h;
-import c.h.c.a;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import app.listeners.FontSpan;
+import app.listeners.EstudioCloseClick;
 
 /**
  * Shows 22 school items one at a time. By position: 0 desk, 1 notebook, 2 blackboard, 3 eraser, 4
@@ -23,7 +26,9 @@ import app.listeners.FontSpan;
  * Each screen sets the title, background colour and central image, puts thumbnails of the
  * neighbouring items on the side buttons, and plays the item's clip.
  */
-public class ActivityEstudio extends h {
+public class ActivityEstudio extends AppCompatActivity {
+
+    public Dialog dialog;
 
     public SpannableString title;
     public int position;
@@ -71,7 +76,7 @@ public class ActivityEstudio extends h {
     {
         // super.onBackPressed() is not called, so the default back handling does not run from
         // here. The press is left to ExitHelper.
-        ExitHelper.handleBackPressed();
+        dialog = ExitHelper.handleBackPressed(this, new EstudioCloseClick(this));
     }
 
     @Override
@@ -89,10 +94,10 @@ public class ActivityEstudio extends h {
     public final void showRubber() {
         title = new SpannableString(getString(R.string.labelgoma_ES));
         applyTitleStyle();
-        screenLayout.setBackgroundColor(a.b(this,R.color.mioamarillo));
-        centralButton.setBackground(a.c(this,R.drawable.gomag));
-        backButton.setBackground(a.c(this,R.drawable.agendap));
-        forwardButton.setBackground(a.c(this, R.drawable.pinturasp));
+        screenLayout.setBackgroundColor(ContextCompat.getColor(this,R.color.mioamarillo));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.gomag));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.agendap));
+        forwardButton.setBackground(ContextCompat.getDrawable(this, R.drawable.pinturasp));
         mediaPlayer=MediaPlayer.create(this, R.raw.goma);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -104,10 +109,10 @@ public class ActivityEstudio extends h {
     public final void showDesk() {
         title = new SpannableString(getString(R.string.labelputpitre_ES));
         applyTitleStyle();
-        screenLayout.setBackgroundColor(a.b(this,R.color.mioverde));
-        centralButton.setBackground(a.c(this,R.drawable.pupitreg));
-        backButton.setBackground(a.c(this,R.drawable.trans));
-        forwardButton.setBackground(a.c(this, R.drawable.cuadernop));
+        screenLayout.setBackgroundColor(ContextCompat.getColor(this,R.color.mioverde));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.pupitreg));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.trans));
+        forwardButton.setBackground(ContextCompat.getDrawable(this, R.drawable.cuadernop));
         mediaPlayer= MediaPlayer.create(this, R.raw.pupitre);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -119,10 +124,10 @@ public class ActivityEstudio extends h {
     public final void showBin() {
         title = new SpannableString(getString(R.string.labelpapelera_ES));
         applyTitleStyle();
-        screenLayout.setBackgroundColor(a.b(this,R.color.mioverde));
-        centralButton.setBackground(a.c(this,R.drawable.papelerag));
-        backButton.setBackground(a.c(this,R.drawable.tizap));
-        forwardButton.setBackground(a.c(this, R.drawable.rotuladoresp));
+        screenLayout.setBackgroundColor(ContextCompat.getColor(this,R.color.mioverde));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.papelerag));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.tizap));
+        forwardButton.setBackground(ContextCompat.getDrawable(this, R.drawable.rotuladoresp));
         mediaPlayer= MediaPlayer.create(this, R.raw.papelera);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -131,10 +136,10 @@ public class ActivityEstudio extends h {
     public final void showNotebook() {
         title = new SpannableString(getString(R.string.labelcuaderno_ES));
         applyTitleStyle();
-        screenLayout.setBackgroundColor(a.b(this,R.color.mioazul));
-        centralButton.setBackground(a.c(this,R.drawable.cuadernog));
-        backButton.setBackground(a.c(this,R.drawable.pupitrep));
-        forwardButton.setBackground(a.c(this, R.drawable.pizarrap));
+        screenLayout.setBackgroundColor(ContextCompat.getColor(this,R.color.mioazul));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.cuadernog));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.pupitrep));
+        forwardButton.setBackground(ContextCompat.getDrawable(this, R.drawable.pizarrap));
         mediaPlayer= MediaPlayer.create(this, R.raw.cuaderno);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -143,10 +148,10 @@ public class ActivityEstudio extends h {
     public final void showBlackboard() {
         title = new SpannableString(getString(R.string.labelpizarra_ES));
         applyTitleStyle();
-        screenLayout.setBackgroundColor(a.b(this,R.color.miorosa));
-        centralButton.setBackground(a.c(this,R.drawable.pizarrag));
-        backButton.setBackground(a.c(this,R.drawable.cuadernop));
-        forwardButton.setBackground(a.c(this, R.drawable.borradorp));
+        screenLayout.setBackgroundColor(ContextCompat.getColor(this,R.color.miorosa));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.pizarrag));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.cuadernop));
+        forwardButton.setBackground(ContextCompat.getDrawable(this, R.drawable.borradorp));
         mediaPlayer= MediaPlayer.create(this, R.raw.pizarra);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -155,10 +160,10 @@ public class ActivityEstudio extends h {
     public final void showEraser() {
         title = new SpannableString(getString(R.string.labelborrador_ES));
         applyTitleStyle();
-        screenLayout.setBackgroundColor(a.b(this,R.color.mioamarillo));
-        centralButton.setBackground(a.c(this,R.drawable.borradorg));
-        backButton.setBackground(a.c(this,R.drawable.pizarrap));
-        forwardButton.setBackground(a.c(this, R.drawable.tizap));
+        screenLayout.setBackgroundColor(ContextCompat.getColor(this,R.color.mioamarillo));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.borradorg));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.pizarrap));
+        forwardButton.setBackground(ContextCompat.getDrawable(this, R.drawable.tizap));
         mediaPlayer= MediaPlayer.create(this, R.raw.borrador);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -167,10 +172,10 @@ public class ActivityEstudio extends h {
     public final void showChalk() {
         title = new SpannableString(getString(R.string.labeltiza_ES));
         applyTitleStyle();
-        screenLayout.setBackgroundColor(a.b(this,R.color.mioazul));
-        centralButton.setBackground(a.c(this,R.drawable.tizag));
-        backButton.setBackground(a.c(this,R.drawable.borradorp));
-        forwardButton.setBackground(a.c(this, R.drawable.papelerap));
+        screenLayout.setBackgroundColor(ContextCompat.getColor(this,R.color.mioazul));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.tizag));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.borradorp));
+        forwardButton.setBackground(ContextCompat.getDrawable(this, R.drawable.papelerap));
         mediaPlayer= MediaPlayer.create(this, R.raw.tizas);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -179,10 +184,10 @@ public class ActivityEstudio extends h {
     public final void showMarkers() {
         title = new SpannableString(getString(R.string.labelrotuladores_ES));
         applyTitleStyle();
-        screenLayout.setBackgroundColor(a.b(this,R.color.miorosa));
-        centralButton.setBackground(a.c(this,R.drawable.rotuladoresg));
-        backButton.setBackground(a.c(this,R.drawable.papelerap));
-        forwardButton.setBackground(a.c(this, R.drawable.boligrafop));
+        screenLayout.setBackgroundColor(ContextCompat.getColor(this,R.color.miorosa));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.rotuladoresg));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.papelerap));
+        forwardButton.setBackground(ContextCompat.getDrawable(this, R.drawable.boligrafop));
         mediaPlayer= MediaPlayer.create(this, R.raw.rotuladores);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -191,10 +196,10 @@ public class ActivityEstudio extends h {
     public final void showBallpoint() {
         title = new SpannableString(getString(R.string.labelboligrafo_ES));
         applyTitleStyle();
-        screenLayout.setBackgroundColor(a.b(this,R.color.mioamarillo));
-        centralButton.setBackground(a.c(this,R.drawable.boligrafog));
-        backButton.setBackground(a.c(this,R.drawable.rotuladoresp));
-        forwardButton.setBackground(a.c(this, R.drawable.lapicerop));
+        screenLayout.setBackgroundColor(ContextCompat.getColor(this,R.color.mioamarillo));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.boligrafog));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.rotuladoresp));
+        forwardButton.setBackground(ContextCompat.getDrawable(this, R.drawable.lapicerop));
         mediaPlayer= MediaPlayer.create(this, R.raw.boligrafo);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -203,10 +208,10 @@ public class ActivityEstudio extends h {
     public final void showPen() {
         title = new SpannableString(getString(R.string.labellapicero_ES));
         applyTitleStyle();
-        screenLayout.setBackgroundColor(a.b(this,R.color.mioazul));
-        centralButton.setBackground(a.c(this,R.drawable.lapicerog));
-        backButton.setBackground(a.c(this,R.drawable.boligrafop));
-        forwardButton.setBackground(a.c(this, R.drawable.tijerasp));
+        screenLayout.setBackgroundColor(ContextCompat.getColor(this,R.color.mioazul));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.lapicerog));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.boligrafop));
+        forwardButton.setBackground(ContextCompat.getDrawable(this, R.drawable.tijerasp));
         mediaPlayer= MediaPlayer.create(this, R.raw.lapicero);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -215,10 +220,10 @@ public class ActivityEstudio extends h {
     public final void showScissors() {
         title = new SpannableString(getString(R.string.labeltijeras_ES));
         applyTitleStyle();
-        screenLayout.setBackgroundColor(a.b(this,R.color.mioverde));
-        centralButton.setBackground(a.c(this,R.drawable.tijerasg));
-        backButton.setBackground(a.c(this,R.drawable.lapicerop));
-        forwardButton.setBackground(a.c(this, R.drawable.estuchep));
+        screenLayout.setBackgroundColor(ContextCompat.getColor(this,R.color.mioverde));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.tijerasg));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.lapicerop));
+        forwardButton.setBackground(ContextCompat.getDrawable(this, R.drawable.estuchep));
         mediaPlayer= MediaPlayer.create(this, R.raw.tijeras);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -227,10 +232,10 @@ public class ActivityEstudio extends h {
     public final void showPencilCase() {
         title = new SpannableString(getString(R.string.labelestuche_ES));
         applyTitleStyle();
-        screenLayout.setBackgroundColor(a.b(this,R.color.miorosa));
-        centralButton.setBackground(a.c(this,R.drawable.estucheg));
-        backButton.setBackground(a.c(this,R.drawable.tijerasp));
-        forwardButton.setBackground(a.c(this, R.drawable.sacapuntasp));
+        screenLayout.setBackgroundColor(ContextCompat.getColor(this,R.color.miorosa));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.estucheg));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.tijerasp));
+        forwardButton.setBackground(ContextCompat.getDrawable(this, R.drawable.sacapuntasp));
         mediaPlayer= MediaPlayer.create(this, R.raw.estuche);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -239,10 +244,10 @@ public class ActivityEstudio extends h {
     public final void showSharpener() {
         title = new SpannableString(getString(R.string.labelsacapuntas_ES));
         applyTitleStyle();
-        screenLayout.setBackgroundColor(a.b(this,R.color.mioamarillo));
-        centralButton.setBackground(a.c(this,R.drawable.sacapuntasg));
-        backButton.setBackground(a.c(this,R.drawable.estuchep));
-        forwardButton.setBackground(a.c(this, R.drawable.librosp));
+        screenLayout.setBackgroundColor(ContextCompat.getColor(this,R.color.mioamarillo));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.sacapuntasg));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.estuchep));
+        forwardButton.setBackground(ContextCompat.getDrawable(this, R.drawable.librosp));
         mediaPlayer= MediaPlayer.create(this, R.raw.sacapuntas);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -251,10 +256,10 @@ public class ActivityEstudio extends h {
     public final void showBooks() {
         title = new SpannableString(getString(R.string.labellibros_ES));
         applyTitleStyle();
-        screenLayout.setBackgroundColor(a.b(this,R.color.mioazul));
-        centralButton.setBackground(a.c(this,R.drawable.librosg));
-        backButton.setBackground(a.c(this,R.drawable.sacapuntasp));
-        forwardButton.setBackground(a.c(this, R.drawable.agendap));
+        screenLayout.setBackgroundColor(ContextCompat.getColor(this,R.color.mioazul));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.librosg));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.sacapuntasp));
+        forwardButton.setBackground(ContextCompat.getDrawable(this, R.drawable.agendap));
         mediaPlayer= MediaPlayer.create(this, R.raw.libros);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -263,10 +268,10 @@ public class ActivityEstudio extends h {
     public final void showAgenda() {
         title = new SpannableString(getString(R.string.labelagenda_ES));
         applyTitleStyle();
-        screenLayout.setBackgroundColor(a.b(this,R.color.mioverde));
-        centralButton.setBackground(a.c(this,R.drawable.agendag));
-        backButton.setBackground(a.c(this,R.drawable.librosp));
-        forwardButton.setBackground(a.c(this, R.drawable.gomap));
+        screenLayout.setBackgroundColor(ContextCompat.getColor(this,R.color.mioverde));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.agendag));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.librosp));
+        forwardButton.setBackground(ContextCompat.getDrawable(this, R.drawable.gomap));
         mediaPlayer= MediaPlayer.create(this, R.raw.agenda);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -275,10 +280,10 @@ public class ActivityEstudio extends h {
     public final void showPaints() {
         title = new SpannableString(getString(R.string.labelpinturas_ES));
         applyTitleStyle();
-        screenLayout.setBackgroundColor(a.b(this,R.color.miorosa));
-        centralButton.setBackground(a.c(this,R.drawable.pinturasg));
-        backButton.setBackground(a.c(this,R.drawable.gomap));
-        forwardButton.setBackground(a.c(this, R.drawable.reglasp));
+        screenLayout.setBackgroundColor(ContextCompat.getColor(this,R.color.miorosa));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.pinturasg));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.gomap));
+        forwardButton.setBackground(ContextCompat.getDrawable(this, R.drawable.reglasp));
         mediaPlayer= MediaPlayer.create(this, R.raw.pinturas);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -287,10 +292,10 @@ public class ActivityEstudio extends h {
     public final void showRules() {
         title = new SpannableString(getString(R.string.labelreglas_ES));
         applyTitleStyle();
-        screenLayout.setBackgroundColor(a.b(this,R.color.mioazul));
-        centralButton.setBackground(a.c(this,R.drawable.reglasg));
-        backButton.setBackground(a.c(this,R.drawable.pinturasp));
-        forwardButton.setBackground(a.c(this, R.drawable.pegamentop));
+        screenLayout.setBackgroundColor(ContextCompat.getColor(this,R.color.mioazul));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.reglasg));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.pinturasp));
+        forwardButton.setBackground(ContextCompat.getDrawable(this, R.drawable.pegamentop));
         mediaPlayer= MediaPlayer.create(this, R.raw.reglas);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -299,10 +304,10 @@ public class ActivityEstudio extends h {
     public final void showGlue() {
         title = new SpannableString(getString(R.string.labelpegamento_ES));
         applyTitleStyle();
-        screenLayout.setBackgroundColor(a.b(this,R.color.mioverde));
-        centralButton.setBackground(a.c(this,R.drawable.pegamentog));
-        backButton.setBackground(a.c(this,R.drawable.reglasp));
-        forwardButton.setBackground(a.c(this, R.drawable.foliosp));
+        screenLayout.setBackgroundColor(ContextCompat.getColor(this,R.color.mioverde));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.pegamentog));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.reglasp));
+        forwardButton.setBackground(ContextCompat.getDrawable(this, R.drawable.foliosp));
         mediaPlayer= MediaPlayer.create(this, R.raw.pegamento);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -311,10 +316,10 @@ public class ActivityEstudio extends h {
     public final void showSheets() {
         title = new SpannableString(getString(R.string.labelfolios_ES));
         applyTitleStyle();
-        screenLayout.setBackgroundColor(a.b(this,R.color.miorosa));
-        centralButton.setBackground(a.c(this,R.drawable.foliosg));
-        backButton.setBackground(a.c(this,R.drawable.pegamentop));
-        forwardButton.setBackground(a.c(this, R.drawable.temperasp));
+        screenLayout.setBackgroundColor(ContextCompat.getColor(this,R.color.miorosa));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.foliosg));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.pegamentop));
+        forwardButton.setBackground(ContextCompat.getDrawable(this, R.drawable.temperasp));
         mediaPlayer= MediaPlayer.create(this, R.raw.folios);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -323,10 +328,10 @@ public class ActivityEstudio extends h {
     public final void showTempera() {
         title = new SpannableString(getString(R.string.labeltemperas_ES));
         applyTitleStyle();
-        screenLayout.setBackgroundColor(a.b(this,R.color.mioamarillo));
-        centralButton.setBackground(a.c(this,R.drawable.temperasg));
-        backButton.setBackground(a.c(this,R.drawable.foliosp));
-        forwardButton.setBackground(a.c(this, R.drawable.celop));
+        screenLayout.setBackgroundColor(ContextCompat.getColor(this,R.color.mioamarillo));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.temperasg));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.foliosp));
+        forwardButton.setBackground(ContextCompat.getDrawable(this, R.drawable.celop));
         mediaPlayer= MediaPlayer.create(this, R.raw.temperas);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -335,10 +340,10 @@ public class ActivityEstudio extends h {
     public final void showTape() {
         title = new SpannableString(getString(R.string.labelcelo_ES));
         applyTitleStyle();
-        screenLayout.setBackgroundColor(a.b(this,R.color.mioazul));
-        centralButton.setBackground(a.c(this,R.drawable.celog));
-        backButton.setBackground(a.c(this,R.drawable.temperasp));
-        forwardButton.setBackground(a.c(this, R.drawable.mochilap));
+        screenLayout.setBackgroundColor(ContextCompat.getColor(this,R.color.mioazul));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.celog));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.temperasp));
+        forwardButton.setBackground(ContextCompat.getDrawable(this, R.drawable.mochilap));
         mediaPlayer= MediaPlayer.create(this, R.raw.celo);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -350,10 +355,10 @@ public class ActivityEstudio extends h {
     public final void showBackpack() {
         title = new SpannableString(getString(R.string.labelmochila_ES));
         applyTitleStyle();
-        screenLayout.setBackgroundColor(a.b(this,R.color.mioverde));
-        centralButton.setBackground(a.c(this,R.drawable.mochilag));
-        backButton.setBackground(a.c(this,R.drawable.celop));
-        forwardButton.setBackground(a.c(this, R.drawable.trans));
+        screenLayout.setBackgroundColor(ContextCompat.getColor(this,R.color.mioverde));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.mochilag));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.celop));
+        forwardButton.setBackground(ContextCompat.getDrawable(this, R.drawable.trans));
         mediaPlayer= MediaPlayer.create(this, R.raw.mochila);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -371,8 +376,8 @@ public class ActivityEstudio extends h {
         title.setSpan(sizeSpan, 0, title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         title.setSpan(new FontSpan(this, "Sensation.ttf"), 0, title.length(),
         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        c.b.c.a actionBar = p();
-        actionBar.j(title);
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setTitle(title);
     }
 
     @Override

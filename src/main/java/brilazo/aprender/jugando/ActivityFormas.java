@@ -1,5 +1,6 @@
 package brilazo.aprender.jugando;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.media.AudioManager;
@@ -13,14 +14,18 @@ import android.widget.Button;
 
 import app.listeners.FontSpan;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import app.listeners.FormasCloseClick;
 
 /**
  * Shows one of eight shapes chosen by shapeIndex: 0 cuadrado, 1 triangulo, 2 circulo, 3 estrella,
  * 4 rombo, 5 luna, 6 pentagono, 7 rectangulo. Each shape sets the label, the three button images
  * and the sound.
  */
-public class ActivityFormas extends h {
+public class ActivityFormas extends AppCompatActivity {
+
+    public Dialog adDialog;
 
     /**
      * The buttons keep this between 0 and 7. Only the value read from the intent can fall outside
@@ -41,7 +46,7 @@ public class ActivityFormas extends h {
     @Override
     public void onBackPressed(){
         // The override does not call super, so the default back handling does not run here.
-        f.a();
+        adDialog = ExitHelper.handleBackPressed(this, new FormasCloseClick(this));
     }
 
     @Override
@@ -216,13 +221,13 @@ public class ActivityFormas extends h {
 
     /**
      * labelText must be assigned before this runs. It applies a 35 dp size (true selects dip
-     * units) and the Sensation.ttf font to the whole label, then passes the label to p().j.
+     * units) and the Sensation.ttf font to the whole label, then passes the label to getSupportActionBar().setTitle.
      */
     public final void styleLabel(){
         textSizeSpan = new AbsoluteSizeSpan(35, true);
         labelText.setSpan(textSizeSpan, 0, labelText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         labelText.setSpan(new FontSpan(this, "Sensation.ttf"), 0, labelText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        p().j(labelText);
+        getSupportActionBar().setTitle(labelText);
     }
 
     /**
@@ -232,9 +237,9 @@ public class ActivityFormas extends h {
     public final void showTriangulo (){
         labelText = new SpannableString(getString(R.string.labeltriangulo_ES));
         styleLabel();
-        centralButton.setBackground(c.h.c.a.c(this, R.drawable.triangulog));
-        backButton.setBackground(c.h.c.a.c(this, R.drawable.cuadrado));
-        advanceButton.setBackground(c.h.c.a.c(this, R.drawable.circulo));
+        centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.triangulog));
+        backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.cuadrado));
+        advanceButton.setBackground(ContextCompat.getDrawable(this, R.drawable.circulo));
         mediaPlayer = MediaPlayer.create(this, R.raw.triangulo);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -246,9 +251,9 @@ public class ActivityFormas extends h {
     public final void showCuadrado(){
         labelText= new SpannableString(getString(R.string.labelcuadrado_ES));
         styleLabel();
-        centralButton.setBackground(c.h.c.a.c(this, R.drawable.cuadradog));
-        backButton.setBackground(c.h.c.a.c(this, R.drawable.trans));
-        advanceButton.setBackground(c.h.c.a.c(this, R.drawable.triangulo));
+        centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.cuadradog));
+        backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.trans));
+        advanceButton.setBackground(ContextCompat.getDrawable(this, R.drawable.triangulo));
         mediaPlayer= MediaPlayer.create(this, R.raw.cuadrado);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -260,9 +265,9 @@ public class ActivityFormas extends h {
     public final void showCirculo(){
         labelText = new SpannableString(getString(R.string.labelcirculo_ES));
         styleLabel();
-        centralButton.setBackground(c.h.c.a.c(this, R.drawable.circulog));
-        backButton.setBackground(c.h.c.a.c(this, R.drawable.triangulo));
-        advanceButton.setBackground(c.h.c.a.c(this, R.drawable.estrella));
+        centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.circulog));
+        backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.triangulo));
+        advanceButton.setBackground(ContextCompat.getDrawable(this, R.drawable.estrella));
         mediaPlayer= MediaPlayer.create(this, R.raw.circulo);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -274,9 +279,9 @@ public class ActivityFormas extends h {
     public final void showEstrella(){
         labelText = new SpannableString(getString(R.string.labelestrella_ES));
         styleLabel();
-        centralButton.setBackground(c.h.c.a.c(this, R.drawable.estrellag));
-        backButton.setBackground(c.h.c.a.c(this, R.drawable.circulo));
-        advanceButton.setBackground(c.h.c.a.c(this, R.drawable.rombo));
+        centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.estrellag));
+        backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.circulo));
+        advanceButton.setBackground(ContextCompat.getDrawable(this, R.drawable.rombo));
         mediaPlayer= MediaPlayer.create(this, R.raw.estrella);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -288,9 +293,9 @@ public class ActivityFormas extends h {
     public final void showRombo(){
         labelText = new SpannableString(getString(R.string.labelrombo_ES));
         styleLabel();
-        centralButton.setBackground(c.h.c.a.c(this, R.drawable.rombog));
-        backButton.setBackground(c.h.c.a.c(this, R.drawable.estrella));
-        advanceButton.setBackground(c.h.c.a.c(this, R.drawable.luna));
+        centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.rombog));
+        backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.estrella));
+        advanceButton.setBackground(ContextCompat.getDrawable(this, R.drawable.luna));
         mediaPlayer= MediaPlayer.create(this, R.raw.rombo);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -302,9 +307,9 @@ public class ActivityFormas extends h {
     public final void showLuna(){
         labelText = new SpannableString(getString(R.string.labelluna_ES));
         styleLabel();
-        centralButton.setBackground(c.h.c.a.c(this, R.drawable.lunag));
-        backButton.setBackground(c.h.c.a.c(this, R.drawable.rombo));
-        advanceButton.setBackground(c.h.c.a.c(this, R.drawable.pentagono));
+        centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.lunag));
+        backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.rombo));
+        advanceButton.setBackground(ContextCompat.getDrawable(this, R.drawable.pentagono));
         mediaPlayer= MediaPlayer.create(this, R.raw.luna);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -316,9 +321,9 @@ public class ActivityFormas extends h {
     public final void showPentagono(){
         labelText = new SpannableString(getString(R.string.labelpentagono_ES));
         styleLabel();
-        centralButton.setBackground(c.h.c.a.c(this, R.drawable.pentagonog));
-        backButton.setBackground(c.h.c.a.c(this, R.drawable.luna));
-        advanceButton.setBackground(c.h.c.a.c(this, R.drawable.rectangulo));
+        centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.pentagonog));
+        backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.luna));
+        advanceButton.setBackground(ContextCompat.getDrawable(this, R.drawable.rectangulo));
         mediaPlayer= MediaPlayer.create(this, R.raw.pentagono);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -330,9 +335,9 @@ public class ActivityFormas extends h {
     public final void showRectangulo(){
         labelText = new SpannableString(getString(R.string.labelrectangulo_ES));
         styleLabel();
-        centralButton.setBackground(c.h.c.a.c(this, R.drawable.rectangulog));
-        backButton.setBackground(c.h.c.a.c(this, R.drawable.pentagono));
-        advanceButton.setBackground(c.h.c.a.c(this, R.drawable.trans));
+        centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.rectangulog));
+        backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.pentagono));
+        advanceButton.setBackground(ContextCompat.getDrawable(this, R.drawable.trans));
         mediaPlayer= MediaPlayer.create(this, R.raw.rectangulo);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);

@@ -1,5 +1,6 @@
 package brilazo.aprender.jugando;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.media.AudioManager;
@@ -13,13 +14,17 @@ import android.widget.Button;
 
 import app.listeners.FontSpan;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import app.listeners.FormasENCloseClick;
 
 /**
  * English version of the shape viewer. It uses the same layout, images and index order as
  * ActivityFormas, but takes its labels from the _EN strings and its sounds from the _en raw files.
  */
-public class ActivityFormasEN extends h {
+public class ActivityFormasEN extends AppCompatActivity {
+
+    public Dialog adDialog;
 
     /**
      * Index order: 0 cuadrado, 1 triangulo, 2 circulo, 3 estrella, 4 rombo, 5 luna, 6 pentagono, 7
@@ -40,7 +45,7 @@ public class ActivityFormasEN extends h {
     @Override
     public void onBackPressed(){
         // super is not called, so the default back handling is skipped.
-        f.a();
+        adDialog = ExitHelper.handleBackPressed(this, new FormasENCloseClick(this));
     }
 
     @Override
@@ -215,13 +220,13 @@ public class ActivityFormasEN extends h {
 
     /**
      * Call only after labelText is assigned. It gives the whole label a 35 dp size and the
-     * Sensation.ttf font, then passes it to p().j.
+     * Sensation.ttf font, then passes it to getSupportActionBar().setTitle.
      */
     public final void styleLabel(){
         textSizeSpan = new AbsoluteSizeSpan(35, true);
         labelText.setSpan(textSizeSpan, 0, labelText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         labelText.setSpan(new FontSpan(this, "Sensation.ttf"), 0, labelText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        p().j(labelText);
+        getSupportActionBar().setTitle(labelText);
     }
 
     /**
@@ -231,9 +236,9 @@ public class ActivityFormasEN extends h {
     public final void showTriangulo (){
         labelText = new SpannableString(getString(R.string.labeltriangulo_EN));
         styleLabel();
-        centralButton.setBackground(c.h.c.a.c(this, R.drawable.triangulog));
-        backButton.setBackground(c.h.c.a.c(this, R.drawable.cuadrado));
-        advanceButton.setBackground(c.h.c.a.c(this, R.drawable.circulo));
+        centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.triangulog));
+        backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.cuadrado));
+        advanceButton.setBackground(ContextCompat.getDrawable(this, R.drawable.circulo));
         mediaPlayer = MediaPlayer.create(this, R.raw.triangulo_en);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -245,9 +250,9 @@ public class ActivityFormasEN extends h {
     public final void showCuadrado(){
         labelText= new SpannableString(getString(R.string.labelcuadrado_EN));
         styleLabel();
-        centralButton.setBackground(c.h.c.a.c(this, R.drawable.cuadradog));
-        backButton.setBackground(c.h.c.a.c(this, R.drawable.trans));
-        advanceButton.setBackground(c.h.c.a.c(this, R.drawable.triangulo));
+        centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.cuadradog));
+        backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.trans));
+        advanceButton.setBackground(ContextCompat.getDrawable(this, R.drawable.triangulo));
         mediaPlayer= MediaPlayer.create(this, R.raw.cuadrado_en);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -259,9 +264,9 @@ public class ActivityFormasEN extends h {
     public final void showCirculo(){
         labelText = new SpannableString(getString(R.string.labelcirculo_EN));
         styleLabel();
-        centralButton.setBackground(c.h.c.a.c(this, R.drawable.circulog));
-        backButton.setBackground(c.h.c.a.c(this, R.drawable.triangulo));
-        advanceButton.setBackground(c.h.c.a.c(this, R.drawable.estrella));
+        centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.circulog));
+        backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.triangulo));
+        advanceButton.setBackground(ContextCompat.getDrawable(this, R.drawable.estrella));
         mediaPlayer= MediaPlayer.create(this, R.raw.circulo_en);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -273,9 +278,9 @@ public class ActivityFormasEN extends h {
     public final void showEstrella(){
         labelText = new SpannableString(getString(R.string.labelestrella_EN));
         styleLabel();
-        centralButton.setBackground(c.h.c.a.c(this, R.drawable.estrellag));
-        backButton.setBackground(c.h.c.a.c(this, R.drawable.circulo));
-        advanceButton.setBackground(c.h.c.a.c(this, R.drawable.rombo));
+        centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.estrellag));
+        backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.circulo));
+        advanceButton.setBackground(ContextCompat.getDrawable(this, R.drawable.rombo));
         mediaPlayer= MediaPlayer.create(this, R.raw.estrella_en);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -287,9 +292,9 @@ public class ActivityFormasEN extends h {
     public final void showRombo(){
         labelText = new SpannableString(getString(R.string.labelrombo_EN));
         styleLabel();
-        centralButton.setBackground(c.h.c.a.c(this, R.drawable.rombog));
-        backButton.setBackground(c.h.c.a.c(this, R.drawable.estrella));
-        advanceButton.setBackground(c.h.c.a.c(this, R.drawable.luna));
+        centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.rombog));
+        backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.estrella));
+        advanceButton.setBackground(ContextCompat.getDrawable(this, R.drawable.luna));
         mediaPlayer= MediaPlayer.create(this, R.raw.rombo_en);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -301,9 +306,9 @@ public class ActivityFormasEN extends h {
     public final void showLuna(){
         labelText = new SpannableString(getString(R.string.labelluna_EN));
         styleLabel();
-        centralButton.setBackground(c.h.c.a.c(this, R.drawable.lunag));
-        backButton.setBackground(c.h.c.a.c(this, R.drawable.rombo));
-        advanceButton.setBackground(c.h.c.a.c(this, R.drawable.pentagono));
+        centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.lunag));
+        backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.rombo));
+        advanceButton.setBackground(ContextCompat.getDrawable(this, R.drawable.pentagono));
         mediaPlayer= MediaPlayer.create(this, R.raw.luna_en);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -315,9 +320,9 @@ public class ActivityFormasEN extends h {
     public final void showPentagono(){
         labelText = new SpannableString(getString(R.string.labelpentagono_EN));
         styleLabel();
-        centralButton.setBackground(c.h.c.a.c(this, R.drawable.pentagonog));
-        backButton.setBackground(c.h.c.a.c(this, R.drawable.luna));
-        advanceButton.setBackground(c.h.c.a.c(this, R.drawable.rectangulo));
+        centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.pentagonog));
+        backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.luna));
+        advanceButton.setBackground(ContextCompat.getDrawable(this, R.drawable.rectangulo));
         mediaPlayer= MediaPlayer.create(this, R.raw.pentagono_en);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -329,9 +334,9 @@ public class ActivityFormasEN extends h {
     public final void showRectangulo(){
         labelText = new SpannableString(getString(R.string.labelrectangulo_EN));
         styleLabel();
-        centralButton.setBackground(c.h.c.a.c(this, R.drawable.rectangulog));
-        backButton.setBackground(c.h.c.a.c(this, R.drawable.pentagono));
-        advanceButton.setBackground(c.h.c.a.c(this, R.drawable.trans));
+        centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.rectangulog));
+        backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.pentagono));
+        advanceButton.setBackground(ContextCompat.getDrawable(this, R.drawable.trans));
         mediaPlayer= MediaPlayer.create(this, R.raw.rectangulo_en);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);

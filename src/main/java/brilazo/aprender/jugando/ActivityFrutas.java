@@ -1,5 +1,6 @@
 package brilazo.aprender.jugando;
 
+import android.app.Dialog;
 import android.content.pm.ActivityInfo;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
@@ -12,7 +13,9 @@ import android.widget.Button;
 
 import app.listeners.FontSpan;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import app.listeners.FrutasCloseClick;
 
 /**
  * Shows one fruit at a time from a fixed list of 16, with back and forward buttons to step through
@@ -20,7 +23,9 @@ import c.b.c.h;
  * pineapple, plum, kiwi, strawberry, blackberry, grapes. Each show method plays that fruit's
  * sound.
  */
-public class ActivityFrutas extends h {
+public class ActivityFrutas extends AppCompatActivity {
+
+    public Dialog dialog;
 
     /**
      * Index of the fruit on screen, using the same order as the startup chain in onCreate. The
@@ -256,7 +261,7 @@ public class ActivityFrutas extends h {
     @Override
     public void onBackPressed() {
         // The default back handling is never invoked here.
-        f.a();
+        dialog = ExitHelper.handleBackPressed(this, new FrutasCloseClick(this));
     }
 
 
@@ -269,9 +274,9 @@ public class ActivityFrutas extends h {
         label = new SpannableString(getString(R.string.labelmanzana_ES));
         applyLabelStyle();
 
-        centralButton.setBackground(c.h.c.a.c(this,R.drawable.manzanag));
-        backButton.setBackground(c.h.c.a.c(this,R.drawable.sandia));
-        forwardButton.setBackground(c.h.c.a.c(this,R.drawable.pera));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.manzanag));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.sandia));
+        forwardButton.setBackground(ContextCompat.getDrawable(this,R.drawable.pera));
         mediaPlayer = MediaPlayer.create(this, R.raw.manzana);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -281,9 +286,9 @@ public class ActivityFrutas extends h {
         label = new SpannableString(getString(R.string.labelplatano_ES));
         applyLabelStyle();
 
-        centralButton.setBackground(c.h.c.a.c(this,R.drawable.platanog));
-        backButton.setBackground(c.h.c.a.c(this,R.drawable.melocoton));
-        forwardButton.setBackground(c.h.c.a.c(this,R.drawable.coco));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.platanog));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.melocoton));
+        forwardButton.setBackground(ContextCompat.getDrawable(this,R.drawable.coco));
         mediaPlayer = MediaPlayer.create(this, R.raw.platano);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -293,9 +298,9 @@ public class ActivityFrutas extends h {
         label = new SpannableString(getString(R.string.labelmoras_ES));
         applyLabelStyle();
 
-        centralButton.setBackground(c.h.c.a.c(this,R.drawable.morasg));
-        backButton.setBackground(c.h.c.a.c(this,R.drawable.fresa));
-        forwardButton.setBackground(c.h.c.a.c(this,R.drawable.uvas));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.morasg));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.fresa));
+        forwardButton.setBackground(ContextCompat.getDrawable(this,R.drawable.uvas));
         mediaPlayer = MediaPlayer.create(this, R.raw.moras);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -305,11 +310,11 @@ public class ActivityFrutas extends h {
         label = new SpannableString(getString(R.string.labelcerezas_ES));
         applyLabelStyle();
 
-        centralButton.setBackground(c.h.c.a.c(this,R.drawable.cerezasg));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.cerezasg));
         // Cherry is the first fruit, so the back button gets the trans drawable instead of a
         // fruit.
-        backButton.setBackground(c.h.c.a.c(this,R.drawable.trans));
-        forwardButton.setBackground(c.h.c.a.c(this,R.drawable.sandia));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.trans));
+        forwardButton.setBackground(ContextCompat.getDrawable(this,R.drawable.sandia));
         mediaPlayer = MediaPlayer.create(this, R.raw.cerezas);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -319,9 +324,9 @@ public class ActivityFrutas extends h {
         label = new SpannableString(getString(R.string.labelcoco_ES));
         applyLabelStyle();
 
-        centralButton.setBackground(c.h.c.a.c(this,R.drawable.cocog));
-        backButton.setBackground(c.h.c.a.c(this,R.drawable.platano));
-        forwardButton.setBackground(c.h.c.a.c(this,R.drawable.pina));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.cocog));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.platano));
+        forwardButton.setBackground(ContextCompat.getDrawable(this,R.drawable.pina));
         mediaPlayer = MediaPlayer.create(this, R.raw.coco);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -331,9 +336,9 @@ public class ActivityFrutas extends h {
         label = new SpannableString(getString(R.string.labelhigo_ES));
         applyLabelStyle();
 
-        centralButton.setBackground(c.h.c.a.c(this,R.drawable.higosg));
-        backButton.setBackground(c.h.c.a.c(this,R.drawable.naranjafruta));
-        forwardButton.setBackground(c.h.c.a.c(this,R.drawable.melon));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.higosg));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.naranjafruta));
+        forwardButton.setBackground(ContextCompat.getDrawable(this,R.drawable.melon));
         mediaPlayer = MediaPlayer.create(this, R.raw.higo);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -343,10 +348,10 @@ public class ActivityFrutas extends h {
         label = new SpannableString(getString(R.string.labeluvas_ES));
         applyLabelStyle();
 
-        centralButton.setBackground(c.h.c.a.c(this,R.drawable.uvasg));
-        backButton.setBackground(c.h.c.a.c(this,R.drawable.moras));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.uvasg));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.moras));
         // Grapes is the last fruit, so the forward button gets the trans drawable.
-        forwardButton.setBackground(c.h.c.a.c(this,R.drawable.trans));
+        forwardButton.setBackground(ContextCompat.getDrawable(this,R.drawable.trans));
         mediaPlayer = MediaPlayer.create(this, R.raw.uvas);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -356,9 +361,9 @@ public class ActivityFrutas extends h {
         label = new SpannableString(getString(R.string.labelkiwi_ES));
         applyLabelStyle();
 
-        centralButton.setBackground(c.h.c.a.c(this,R.drawable.kiwig));
-        backButton.setBackground(c.h.c.a.c(this,R.drawable.ciruela));
-        forwardButton.setBackground(c.h.c.a.c(this,R.drawable.fresa));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.kiwig));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.ciruela));
+        forwardButton.setBackground(ContextCompat.getDrawable(this,R.drawable.fresa));
         mediaPlayer = MediaPlayer.create(this, R.raw.kiwi);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -368,9 +373,9 @@ public class ActivityFrutas extends h {
         label = new SpannableString(getString(R.string.labelmelon_ES));
         applyLabelStyle();
 
-        centralButton.setBackground(c.h.c.a.c(this,R.drawable.melong));
-        backButton.setBackground(c.h.c.a.c(this,R.drawable.higo));
-        forwardButton.setBackground(c.h.c.a.c(this,R.drawable.melocoton));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.melong));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.higo));
+        forwardButton.setBackground(ContextCompat.getDrawable(this,R.drawable.melocoton));
         mediaPlayer = MediaPlayer.create(this, R.raw.melon);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -380,9 +385,9 @@ public class ActivityFrutas extends h {
         label = new SpannableString(getString(R.string.labelnaranjafruta_ES));
         applyLabelStyle();
 
-        centralButton.setBackground(c.h.c.a.c(this,R.drawable.naranjafrutag));
-        backButton.setBackground(c.h.c.a.c(this,R.drawable.pera));
-        forwardButton.setBackground(c.h.c.a.c(this,R.drawable.higo));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.naranjafrutag));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.pera));
+        forwardButton.setBackground(ContextCompat.getDrawable(this,R.drawable.higo));
         mediaPlayer = MediaPlayer.create(this, R.raw.naranjafruta);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -392,9 +397,9 @@ public class ActivityFrutas extends h {
         label = new SpannableString(getString(R.string.labelmelocoton_ES));
         applyLabelStyle();
 
-        centralButton.setBackground(c.h.c.a.c(this,R.drawable.melocotong));
-        backButton.setBackground(c.h.c.a.c(this,R.drawable.melon));
-        forwardButton.setBackground(c.h.c.a.c(this,R.drawable.platano));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.melocotong));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.melon));
+        forwardButton.setBackground(ContextCompat.getDrawable(this,R.drawable.platano));
         mediaPlayer = MediaPlayer.create(this, R.raw.melocoton);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -404,9 +409,9 @@ public class ActivityFrutas extends h {
         label = new SpannableString(getString(R.string.labelpera_ES));
         applyLabelStyle();
 
-        centralButton.setBackground(c.h.c.a.c(this,R.drawable.perag));
-        backButton.setBackground(c.h.c.a.c(this,R.drawable.manzana));
-        forwardButton.setBackground(c.h.c.a.c(this,R.drawable.naranjafruta));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.perag));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.manzana));
+        forwardButton.setBackground(ContextCompat.getDrawable(this,R.drawable.naranjafruta));
         mediaPlayer = MediaPlayer.create(this, R.raw.pera);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -416,9 +421,9 @@ public class ActivityFrutas extends h {
         label = new SpannableString(getString(R.string.labelpina_ES));
         applyLabelStyle();
 
-        centralButton.setBackground(c.h.c.a.c(this,R.drawable.pinag));
-        backButton.setBackground(c.h.c.a.c(this,R.drawable.coco));
-        forwardButton.setBackground(c.h.c.a.c(this,R.drawable.ciruela));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.pinag));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.coco));
+        forwardButton.setBackground(ContextCompat.getDrawable(this,R.drawable.ciruela));
         mediaPlayer = MediaPlayer.create(this, R.raw.pina);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -428,9 +433,9 @@ public class ActivityFrutas extends h {
         label = new SpannableString(getString(R.string.labelciruela_ES));
         applyLabelStyle();
 
-        centralButton.setBackground(c.h.c.a.c(this,R.drawable.ciruelasg));
-        backButton.setBackground(c.h.c.a.c(this,R.drawable.pina));
-        forwardButton.setBackground(c.h.c.a.c(this,R.drawable.kiwi));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.ciruelasg));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.pina));
+        forwardButton.setBackground(ContextCompat.getDrawable(this,R.drawable.kiwi));
         mediaPlayer = MediaPlayer.create(this, R.raw.ciruela);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -440,9 +445,9 @@ public class ActivityFrutas extends h {
         label = new SpannableString(getString(R.string.labelfresa_ES));
         applyLabelStyle();
 
-        centralButton.setBackground(c.h.c.a.c(this,R.drawable.fresasg));
-        backButton.setBackground(c.h.c.a.c(this,R.drawable.kiwi));
-        forwardButton.setBackground(c.h.c.a.c(this,R.drawable.moras));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.fresasg));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.kiwi));
+        forwardButton.setBackground(ContextCompat.getDrawable(this,R.drawable.moras));
         mediaPlayer = MediaPlayer.create(this, R.raw.fresa);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -452,9 +457,9 @@ public class ActivityFrutas extends h {
         label = new SpannableString(getString(R.string.labelsandia_ES));
         applyLabelStyle();
 
-        centralButton.setBackground(c.h.c.a.c(this,R.drawable.sandiag));
-        backButton.setBackground(c.h.c.a.c(this,R.drawable.cerezas));
-        forwardButton.setBackground(c.h.c.a.c(this,R.drawable.manzana));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.sandiag));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.cerezas));
+        forwardButton.setBackground(ContextCompat.getDrawable(this,R.drawable.manzana));
         mediaPlayer = MediaPlayer.create(this, R.raw.sandia);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -469,7 +474,7 @@ public class ActivityFrutas extends h {
         // assign label before calling, or label.length() fails on null.
         label.setSpan(sizeSpan, 0, label.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         label.setSpan(new FontSpan(this, "Sensation.ttf"), 0, label.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-        p().j(label);
+        getSupportActionBar().setTitle(label);
     }
 
 }

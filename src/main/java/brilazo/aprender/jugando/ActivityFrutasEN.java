@@ -1,5 +1,6 @@
 package brilazo.aprender.jugando;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.media.AudioManager;
@@ -15,6 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
 import app.listeners.FontSpan;
+import app.listeners.FrutasENCloseClick;
 
 /**
  * Steps through sixteen fruits in a fixed order, indexed 0 to 15 by position: Cerezas, Sandia,
@@ -24,6 +26,8 @@ import app.listeners.FontSpan;
  */
 public class ActivityFrutasEN extends AppCompatActivity
 {
+
+    public Dialog adDialog;
     /**
      * Null until a show method creates a clip, and set back to null after each release, so every
      * use checks it first.
@@ -44,12 +48,12 @@ public class ActivityFrutasEN extends AppCompatActivity
     public SpannableString labelText;
     public AbsoluteSizeSpan sizeSpan;
     /**
-     * super is not called, so the default back handling does not run and only ExitHelper.exit() is
+     * super is not called, so the default back handling does not run and only ExitHelper.handleBackPressed is
      * invoked.
      */
     @Override
     public void onBackPressed() {
-        ExitHelper.exit();
+        adDialog = ExitHelper.handleBackPressed(this, new FrutasENCloseClick(this));
     }
     @Override
     public void onCreate( Bundle savedInstanceState_ )

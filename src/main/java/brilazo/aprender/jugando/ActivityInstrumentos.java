@@ -1,5 +1,6 @@
 package brilazo.aprender.jugando;
 
+import android.app.Dialog;
 import android.content.pm.ActivityInfo;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
@@ -12,9 +13,14 @@ import android.widget.Button;
 
 import app.listeners.FontSpan;
 
-import c.b.c.h;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import app.listeners.InstrumentosCloseClick;
 
-public class ActivityInstrumentos extends h {          //  Activity that shows each instrument and plays its sound
+public class ActivityInstrumentos extends AppCompatActivity {          //  Activity that shows each instrument and plays its sound
+
+    public Dialog adDialog;
 
     // ...    ....    ....    ....    MEMBER FIELDS VARIABLES
 
@@ -34,7 +40,7 @@ public class ActivityInstrumentos extends h {          //  Activity that shows e
 
     @Override
     public void onBackPressed() {
-        f.a();
+        adDialog = ExitHelper.handleBackPressed(this, new InstrumentosCloseClick(this));
     }
 
     // ...    ....    ....    ....    INHERITED METHODS
@@ -278,8 +284,8 @@ public class ActivityInstrumentos extends h {          //  Activity that shows e
         stringAB.setSpan(stringSizeAB, 0, stringAB.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         stringAB.setSpan(new FontSpan(this, "Sensation.ttf"), 0, stringAB.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Calling the settings to be applied to the Label
-        c.b.c.a actionBar = p();
-        actionBar.j(stringAB);
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setTitle(stringAB);
     }
 
     /* --------- */
@@ -291,9 +297,9 @@ public class ActivityInstrumentos extends h {          //  Activity that shows e
         // player.
         stringAB = new SpannableString(getString(R.string.labelxilofono_ES));
         applyLabelStyle();
-        buttonCentralMP.setBackground(c.h.c.a.c(this,R.drawable.xilofonog));
-        buttonBackMP.setBackground(c.h.c.a.c(this,R.drawable.trompeta));
-        buttonForwardMP.setBackground(c.h.c.a.c(this, R.drawable.violin));
+        buttonCentralMP.setBackground(ContextCompat.getDrawable(this,R.drawable.xilofonog));
+        buttonBackMP.setBackground(ContextCompat.getDrawable(this,R.drawable.trompeta));
+        buttonForwardMP.setBackground(ContextCompat.getDrawable(this, R.drawable.violin));
         // This overwrites the field without releasing the old value. The button listeners release
         // the previous player first, and in onCreate no player exists yet.
         mediaPlayer = MediaPlayer.create(this, R.raw.xilofono);
@@ -304,9 +310,9 @@ public class ActivityInstrumentos extends h {          //  Activity that shows e
     public final void showCastanets(){
         stringAB = new SpannableString(getString(R.string.labelcastunuelas_ES));
         applyLabelStyle();
-        buttonCentralMP.setBackground(c.h.c.a.c(this,R.drawable.castanuelasg));
-        buttonBackMP.setBackground(c.h.c.a.c(this,R.drawable.flauta));
-        buttonForwardMP.setBackground(c.h.c.a.c(this, R.drawable.guitarraelec));
+        buttonCentralMP.setBackground(ContextCompat.getDrawable(this,R.drawable.castanuelasg));
+        buttonBackMP.setBackground(ContextCompat.getDrawable(this,R.drawable.flauta));
+        buttonForwardMP.setBackground(ContextCompat.getDrawable(this, R.drawable.guitarraelec));
         mediaPlayer = MediaPlayer.create(this, R.raw.castanuelas);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -315,9 +321,9 @@ public class ActivityInstrumentos extends h {          //  Activity that shows e
     public final void showFlute(){
         stringAB = new SpannableString(getString(R.string.labelflauta_ES));
         applyLabelStyle();
-        buttonCentralMP.setBackground(c.h.c.a.c(this,R.drawable.flautag));
-        buttonBackMP.setBackground(c.h.c.a.c(this,R.drawable.arpa));
-        buttonForwardMP.setBackground(c.h.c.a.c(this, R.drawable.castanuelas));
+        buttonCentralMP.setBackground(ContextCompat.getDrawable(this,R.drawable.flautag));
+        buttonBackMP.setBackground(ContextCompat.getDrawable(this,R.drawable.arpa));
+        buttonForwardMP.setBackground(ContextCompat.getDrawable(this, R.drawable.castanuelas));
         mediaPlayer = MediaPlayer.create(this, R.raw.flauta);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -326,9 +332,9 @@ public class ActivityInstrumentos extends h {          //  Activity that shows e
     public final void showMaracas(){
         stringAB = new SpannableString(getString(R.string.labelmaracas_ES));
         applyLabelStyle();
-        buttonCentralMP.setBackground(c.h.c.a.c(this,R.drawable.maracasg));
-        buttonBackMP.setBackground(c.h.c.a.c(this,R.drawable.violin));
-        buttonForwardMP.setBackground(c.h.c.a.c(this, R.drawable.saxofon));
+        buttonCentralMP.setBackground(ContextCompat.getDrawable(this,R.drawable.maracasg));
+        buttonBackMP.setBackground(ContextCompat.getDrawable(this,R.drawable.violin));
+        buttonForwardMP.setBackground(ContextCompat.getDrawable(this, R.drawable.saxofon));
         mediaPlayer = MediaPlayer.create(this, R.raw.maracas);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -337,9 +343,9 @@ public class ActivityInstrumentos extends h {          //  Activity that shows e
     public final void showDrum(){
         stringAB = new SpannableString(getString(R.string.labeltambor_ES));
         applyLabelStyle();
-        buttonCentralMP.setBackground(c.h.c.a.c(this,R.drawable.tamborg));
-        buttonBackMP.setBackground(c.h.c.a.c(this,R.drawable.platillos));
-        buttonForwardMP.setBackground(c.h.c.a.c(this, R.drawable.piano));
+        buttonCentralMP.setBackground(ContextCompat.getDrawable(this,R.drawable.tamborg));
+        buttonBackMP.setBackground(ContextCompat.getDrawable(this,R.drawable.platillos));
+        buttonForwardMP.setBackground(ContextCompat.getDrawable(this, R.drawable.piano));
         mediaPlayer = MediaPlayer.create(this, R.raw.tambor);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -348,9 +354,9 @@ public class ActivityInstrumentos extends h {          //  Activity that shows e
     public final void showCymbals(){
         stringAB = new SpannableString(getString(R.string.labelplatillos_ES));
         applyLabelStyle();
-        buttonCentralMP.setBackground(c.h.c.a.c(this,R.drawable.platillosg));
-        buttonBackMP.setBackground(c.h.c.a.c(this,R.drawable.organo));
-        buttonForwardMP.setBackground(c.h.c.a.c(this, R.drawable.tambor));
+        buttonCentralMP.setBackground(ContextCompat.getDrawable(this,R.drawable.platillosg));
+        buttonBackMP.setBackground(ContextCompat.getDrawable(this,R.drawable.organo));
+        buttonForwardMP.setBackground(ContextCompat.getDrawable(this, R.drawable.tambor));
         mediaPlayer = MediaPlayer.create(this, R.raw.platillos);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -359,9 +365,9 @@ public class ActivityInstrumentos extends h {          //  Activity that shows e
     public final void showHarp(){
         stringAB = new SpannableString(getString(R.string.labelarpa_ES));
         applyLabelStyle();
-        buttonCentralMP.setBackground(c.h.c.a.c(this,R.drawable.arpag));
-        buttonBackMP.setBackground(c.h.c.a.c(this,R.drawable.guitarraespa));
-        buttonForwardMP.setBackground(c.h.c.a.c(this, R.drawable.flauta));
+        buttonCentralMP.setBackground(ContextCompat.getDrawable(this,R.drawable.arpag));
+        buttonBackMP.setBackground(ContextCompat.getDrawable(this,R.drawable.guitarraespa));
+        buttonForwardMP.setBackground(ContextCompat.getDrawable(this, R.drawable.flauta));
         mediaPlayer = MediaPlayer.create(this, R.raw.arpa);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -370,9 +376,9 @@ public class ActivityInstrumentos extends h {          //  Activity that shows e
     public final void showPiano(){
         stringAB = new SpannableString(getString(R.string.labelpiano_ES));
         applyLabelStyle();
-        buttonCentralMP.setBackground(c.h.c.a.c(this,R.drawable.pianog));
-        buttonBackMP.setBackground(c.h.c.a.c(this,R.drawable.tambor));
-        buttonForwardMP.setBackground(c.h.c.a.c(this, R.drawable.timbales));
+        buttonCentralMP.setBackground(ContextCompat.getDrawable(this,R.drawable.pianog));
+        buttonBackMP.setBackground(ContextCompat.getDrawable(this,R.drawable.tambor));
+        buttonForwardMP.setBackground(ContextCompat.getDrawable(this, R.drawable.timbales));
         mediaPlayer = MediaPlayer.create(this, R.raw.piano);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -381,9 +387,9 @@ public class ActivityInstrumentos extends h {          //  Activity that shows e
     public final void showTimbales(){
         stringAB = new SpannableString(getString(R.string.labeltimbales_ES));
         applyLabelStyle();
-        buttonCentralMP.setBackground(c.h.c.a.c(this,R.drawable.timbalesg));
-        buttonBackMP.setBackground(c.h.c.a.c(this,R.drawable.piano));
-        buttonForwardMP.setBackground(c.h.c.a.c(this, R.drawable.trompeta));
+        buttonCentralMP.setBackground(ContextCompat.getDrawable(this,R.drawable.timbalesg));
+        buttonBackMP.setBackground(ContextCompat.getDrawable(this,R.drawable.piano));
+        buttonForwardMP.setBackground(ContextCompat.getDrawable(this, R.drawable.trompeta));
         mediaPlayer = MediaPlayer.create(this, R.raw.timbal);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -392,9 +398,9 @@ public class ActivityInstrumentos extends h {          //  Activity that shows e
     public final void showOrgan(){
         stringAB = new SpannableString(getString(R.string.labelorgano_ES));
         applyLabelStyle();
-        buttonCentralMP.setBackground(c.h.c.a.c(this,R.drawable.organog));
-        buttonBackMP.setBackground(c.h.c.a.c(this,R.drawable.guitarraelec));
-        buttonForwardMP.setBackground(c.h.c.a.c(this, R.drawable.platillos));
+        buttonCentralMP.setBackground(ContextCompat.getDrawable(this,R.drawable.organog));
+        buttonBackMP.setBackground(ContextCompat.getDrawable(this,R.drawable.guitarraelec));
+        buttonForwardMP.setBackground(ContextCompat.getDrawable(this, R.drawable.platillos));
         mediaPlayer = MediaPlayer.create(this, R.raw.organo);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -403,9 +409,9 @@ public class ActivityInstrumentos extends h {          //  Activity that shows e
     public final void showTrumpet(){
         stringAB = new SpannableString(getString(R.string.labeltrompeta_ES));
         applyLabelStyle();
-        buttonCentralMP.setBackground(c.h.c.a.c(this,R.drawable.trompetag));
-        buttonBackMP.setBackground(c.h.c.a.c(this,R.drawable.timbales));
-        buttonForwardMP.setBackground(c.h.c.a.c(this, R.drawable.xilofono));
+        buttonCentralMP.setBackground(ContextCompat.getDrawable(this,R.drawable.trompetag));
+        buttonBackMP.setBackground(ContextCompat.getDrawable(this,R.drawable.timbales));
+        buttonForwardMP.setBackground(ContextCompat.getDrawable(this, R.drawable.xilofono));
         mediaPlayer = MediaPlayer.create(this, R.raw.trompeta);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -414,11 +420,11 @@ public class ActivityInstrumentos extends h {          //  Activity that shows e
     public final void showSaxophone(){
         stringAB = new SpannableString(getString(R.string.labelsaxofon_ES));
         applyLabelStyle();
-        buttonCentralMP.setBackground(c.h.c.a.c(this,R.drawable.saxofong));
-        buttonBackMP.setBackground(c.h.c.a.c(this,R.drawable.maracas));
+        buttonCentralMP.setBackground(ContextCompat.getDrawable(this,R.drawable.saxofong));
+        buttonBackMP.setBackground(ContextCompat.getDrawable(this,R.drawable.maracas));
         // The saxophone is the last instrument, so the forward button gets R.drawable.trans
         // instead of a next instrument.
-        buttonForwardMP.setBackground(c.h.c.a.c(this, R.drawable.trans));
+        buttonForwardMP.setBackground(ContextCompat.getDrawable(this, R.drawable.trans));
         mediaPlayer = MediaPlayer.create(this, R.raw.saxofon);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -427,9 +433,9 @@ public class ActivityInstrumentos extends h {          //  Activity that shows e
     public final void showElectricGuitar(){
         stringAB = new SpannableString(getString(R.string.labelguitarraelectrica_ES));
         applyLabelStyle();
-        buttonCentralMP.setBackground(c.h.c.a.c(this,R.drawable.guitarraelecg));
-        buttonBackMP.setBackground(c.h.c.a.c(this,R.drawable.castanuelas));
-        buttonForwardMP.setBackground(c.h.c.a.c(this, R.drawable.organo));
+        buttonCentralMP.setBackground(ContextCompat.getDrawable(this,R.drawable.guitarraelecg));
+        buttonBackMP.setBackground(ContextCompat.getDrawable(this,R.drawable.castanuelas));
+        buttonForwardMP.setBackground(ContextCompat.getDrawable(this, R.drawable.organo));
         mediaPlayer = MediaPlayer.create(this, R.raw.guitarraelec);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -438,9 +444,9 @@ public class ActivityInstrumentos extends h {          //  Activity that shows e
     public final void showViolin(){
         stringAB = new SpannableString(getString(R.string.labelviolin_ES));
         applyLabelStyle();
-        buttonCentralMP.setBackground(c.h.c.a.c(this,R.drawable.violing));
-        buttonBackMP.setBackground(c.h.c.a.c(this,R.drawable.xilofono));
-        buttonForwardMP.setBackground(c.h.c.a.c(this, R.drawable.maracas));
+        buttonCentralMP.setBackground(ContextCompat.getDrawable(this,R.drawable.violing));
+        buttonBackMP.setBackground(ContextCompat.getDrawable(this,R.drawable.xilofono));
+        buttonForwardMP.setBackground(ContextCompat.getDrawable(this, R.drawable.maracas));
         mediaPlayer = MediaPlayer.create(this, R.raw.violin);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -449,11 +455,11 @@ public class ActivityInstrumentos extends h {          //  Activity that shows e
     public final void showSpanishGuitar(){
         stringAB = new SpannableString(getString(R.string.labelguitarraespanola_ES));
         applyLabelStyle();
-        buttonCentralMP.setBackground(c.h.c.a.c(this,R.drawable.guitarraespag));
+        buttonCentralMP.setBackground(ContextCompat.getDrawable(this,R.drawable.guitarraespag));
         // The Spanish guitar is the first instrument, so the back button gets R.drawable.trans
         // instead of a previous instrument.
-        buttonBackMP.setBackground(c.h.c.a.c(this,R.drawable.trans));
-        buttonForwardMP.setBackground(c.h.c.a.c(this, R.drawable.arpa));
+        buttonBackMP.setBackground(ContextCompat.getDrawable(this,R.drawable.trans));
+        buttonForwardMP.setBackground(ContextCompat.getDrawable(this, R.drawable.arpa));
         mediaPlayer = MediaPlayer.create(this, R.raw.guitarraespa);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);

@@ -1,5 +1,6 @@
 package brilazo.aprender.jugando;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.media.AudioManager;
@@ -13,7 +14,10 @@ import android.widget.Button;
 
 import app.listeners.FontSpan;
 
-import c.b.c.h;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import app.listeners.InstrumentosENCloseClick;
 
 /**
  * Steps through 15 instruments in a fixed order: 0 Spanish guitar, 1 harp, 2 flute, 3 castanets, 4
@@ -21,7 +25,9 @@ import c.b.c.h;
  * violin, 13 maracas, 14 saxophone. Each step sets the English label in the title and the pictures
  * on the three buttons, then plays the English sound.
  */
-public class ActivityInstrumentosEN extends h {
+public class ActivityInstrumentosEN extends AppCompatActivity {
+
+    public Dialog dialog;
 
 
 
@@ -313,11 +319,11 @@ public class ActivityInstrumentosEN extends h {
 
         label = new SpannableString(getString(R.string.labelflauta_EN));
         applyLabelStyle();
-        centralButton.setBackground(c.h.c.a.c(this, R.drawable.flautag));
+        centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.flautag));
         // The back and next pictures preview the neighbours in the order: harp before, castanets
         // after. They must change together with the order in the handlers.
-        backButton.setBackground(c.h.c.a.c(this, R.drawable.arpa));
-        nextButton.setBackground(c.h.c.a.c(this, R.drawable.castanuelas));
+        backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.arpa));
+        nextButton.setBackground(ContextCompat.getDrawable(this, R.drawable.castanuelas));
 
         // Overwrites player without releasing it. Callers release the previous one first, as both
         // button handlers do, and onCreate starts with null.
@@ -331,9 +337,9 @@ public class ActivityInstrumentosEN extends h {
 
         label = new SpannableString(getString(R.string.labeltimbales_EN));
         applyLabelStyle();
-        centralButton.setBackground(c.h.c.a.c(this, R.drawable.timbalesg));
-        backButton.setBackground(c.h.c.a.c(this, R.drawable.piano));
-        nextButton.setBackground(c.h.c.a.c(this, R.drawable.trompeta));
+        centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.timbalesg));
+        backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.piano));
+        nextButton.setBackground(ContextCompat.getDrawable(this, R.drawable.trompeta));
 
         player = MediaPlayer.create(this, R.raw.timbal_en);
         player.start();
@@ -344,9 +350,9 @@ public class ActivityInstrumentosEN extends h {
 
         label = new SpannableString(getString(R.string.labelpiano_EN));
         applyLabelStyle();
-        centralButton.setBackground(c.h.c.a.c(this, R.drawable.pianog));
-        backButton.setBackground(c.h.c.a.c(this, R.drawable.tambor));
-        nextButton.setBackground(c.h.c.a.c(this, R.drawable.timbales));
+        centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.pianog));
+        backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.tambor));
+        nextButton.setBackground(ContextCompat.getDrawable(this, R.drawable.timbales));
 
         player = MediaPlayer.create(this, R.raw.piano_en);
         player.start();
@@ -357,9 +363,9 @@ public class ActivityInstrumentosEN extends h {
 
         label = new SpannableString(getString(R.string.labelxilofono_EN));
         applyLabelStyle();
-        centralButton.setBackground(c.h.c.a.c(this, R.drawable.xilofonog));
-        backButton.setBackground(c.h.c.a.c(this, R.drawable.trompeta));
-        nextButton.setBackground(c.h.c.a.c(this, R.drawable.violin));
+        centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.xilofonog));
+        backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.trompeta));
+        nextButton.setBackground(ContextCompat.getDrawable(this, R.drawable.violin));
 
         player = MediaPlayer.create(this, R.raw.xilofono_en);
         player.start();
@@ -370,9 +376,9 @@ public class ActivityInstrumentosEN extends h {
 
         label = new SpannableString(getString(R.string.labelplatillos_EN));
         applyLabelStyle();
-        centralButton.setBackground(c.h.c.a.c(this, R.drawable.platillosg));
-        backButton.setBackground(c.h.c.a.c(this, R.drawable.organo));
-        nextButton.setBackground(c.h.c.a.c(this, R.drawable.tambor));
+        centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.platillosg));
+        backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.organo));
+        nextButton.setBackground(ContextCompat.getDrawable(this, R.drawable.tambor));
 
         player = MediaPlayer.create(this, R.raw.platillos_en);
         player.start();
@@ -383,9 +389,9 @@ public class ActivityInstrumentosEN extends h {
 
         label = new SpannableString(getString(R.string.labeltambor_EN));
         applyLabelStyle();
-        centralButton.setBackground(c.h.c.a.c(this, R.drawable.tamborg));
-        backButton.setBackground(c.h.c.a.c(this, R.drawable.platillos));
-        nextButton.setBackground(c.h.c.a.c(this, R.drawable.piano));
+        centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.tamborg));
+        backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.platillos));
+        nextButton.setBackground(ContextCompat.getDrawable(this, R.drawable.piano));
 
         player = MediaPlayer.create(this, R.raw.tambor_en);
         player.start();
@@ -396,9 +402,9 @@ public class ActivityInstrumentosEN extends h {
 
         label = new SpannableString(getString(R.string.labelmaracas_EN));
         applyLabelStyle();
-        centralButton.setBackground(c.h.c.a.c(this, R.drawable.maracasg));
-        backButton.setBackground(c.h.c.a.c(this, R.drawable.violin));
-        nextButton.setBackground(c.h.c.a.c(this, R.drawable.saxofon));
+        centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.maracasg));
+        backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.violin));
+        nextButton.setBackground(ContextCompat.getDrawable(this, R.drawable.saxofon));
 
         player = MediaPlayer.create(this, R.raw.maracas_en);
         player.start();
@@ -409,9 +415,9 @@ public class ActivityInstrumentosEN extends h {
 
         label = new SpannableString(getString(R.string.labelcastunuelas_EN));
         applyLabelStyle();
-        centralButton.setBackground(c.h.c.a.c(this, R.drawable.castanuelasg));
-        backButton.setBackground(c.h.c.a.c(this, R.drawable.flauta));
-        nextButton.setBackground(c.h.c.a.c(this, R.drawable.guitarraelec));
+        centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.castanuelasg));
+        backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.flauta));
+        nextButton.setBackground(ContextCompat.getDrawable(this, R.drawable.guitarraelec));
 
         player = MediaPlayer.create(this, R.raw.castanuelas_en);
         player.start();
@@ -422,9 +428,9 @@ public class ActivityInstrumentosEN extends h {
 
         label = new SpannableString(getString(R.string.labelarpa_EN));
         applyLabelStyle();
-        centralButton.setBackground(c.h.c.a.c(this, R.drawable.arpag));
-        backButton.setBackground(c.h.c.a.c(this, R.drawable.guitarraespa));
-        nextButton.setBackground(c.h.c.a.c(this, R.drawable.flauta));
+        centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.arpag));
+        backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.guitarraespa));
+        nextButton.setBackground(ContextCompat.getDrawable(this, R.drawable.flauta));
 
         player = MediaPlayer.create(this, R.raw.arpa_en);
         player.start();
@@ -435,10 +441,10 @@ public class ActivityInstrumentosEN extends h {
 
         label = new SpannableString(getString(R.string.labelsaxofon_EN));
         applyLabelStyle();
-        centralButton.setBackground(c.h.c.a.c(this, R.drawable.saxofong));
-        backButton.setBackground(c.h.c.a.c(this, R.drawable.maracas));
+        centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.saxofong));
+        backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.maracas));
         // The trans picture on next marks the last position, where next changes nothing.
-        nextButton.setBackground(c.h.c.a.c(this, R.drawable.trans));
+        nextButton.setBackground(ContextCompat.getDrawable(this, R.drawable.trans));
 
         player = MediaPlayer.create(this, R.raw.saxofon_en);
         player.start();
@@ -449,10 +455,10 @@ public class ActivityInstrumentosEN extends h {
 
         label = new SpannableString(getString(R.string.labelguitarraespanola_EN));
         applyLabelStyle();
-        centralButton.setBackground(c.h.c.a.c(this, R.drawable.guitarraespag));
+        centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.guitarraespag));
         // The trans picture on back marks the first position, where back changes nothing.
-        backButton.setBackground(c.h.c.a.c(this, R.drawable.trans));
-        nextButton.setBackground(c.h.c.a.c(this, R.drawable.arpa));
+        backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.trans));
+        nextButton.setBackground(ContextCompat.getDrawable(this, R.drawable.arpa));
 
         player = MediaPlayer.create(this, R.raw.guitarraespa_en);
         player.start();
@@ -463,9 +469,9 @@ public class ActivityInstrumentosEN extends h {
 
         label = new SpannableString(getString(R.string.labelorgano_EN));
         applyLabelStyle();
-        centralButton.setBackground(c.h.c.a.c(this, R.drawable.organog));
-        backButton.setBackground(c.h.c.a.c(this, R.drawable.guitarraelec));
-        nextButton.setBackground(c.h.c.a.c(this, R.drawable.platillos));
+        centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.organog));
+        backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.guitarraelec));
+        nextButton.setBackground(ContextCompat.getDrawable(this, R.drawable.platillos));
 
         player = MediaPlayer.create(this, R.raw.organo_en);
         player.start();
@@ -476,9 +482,9 @@ public class ActivityInstrumentosEN extends h {
 
         label = new SpannableString(getString(R.string.labelguitarraelectrica_EN));
         applyLabelStyle();
-        centralButton.setBackground(c.h.c.a.c(this, R.drawable.guitarraelecg));
-        backButton.setBackground(c.h.c.a.c(this, R.drawable.castanuelas));
-        nextButton.setBackground(c.h.c.a.c(this, R.drawable.organo));
+        centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.guitarraelecg));
+        backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.castanuelas));
+        nextButton.setBackground(ContextCompat.getDrawable(this, R.drawable.organo));
 
         player = MediaPlayer.create(this, R.raw.guitarraelec_en);
         player.start();
@@ -489,9 +495,9 @@ public class ActivityInstrumentosEN extends h {
 
         label = new SpannableString(getString(R.string.labeltrompeta_EN));
         applyLabelStyle();
-        centralButton.setBackground(c.h.c.a.c(this, R.drawable.trompetag));
-        backButton.setBackground(c.h.c.a.c(this, R.drawable.timbales));
-        nextButton.setBackground(c.h.c.a.c(this, R.drawable.xilofono));
+        centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.trompetag));
+        backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.timbales));
+        nextButton.setBackground(ContextCompat.getDrawable(this, R.drawable.xilofono));
 
         player = MediaPlayer.create(this, R.raw.trompeta_en);
         player.start();
@@ -502,9 +508,9 @@ public class ActivityInstrumentosEN extends h {
 
         label = new SpannableString(getString(R.string.labelviolin_EN));
         applyLabelStyle();
-        centralButton.setBackground(c.h.c.a.c(this, R.drawable.violing));
-        backButton.setBackground(c.h.c.a.c(this, R.drawable.xilofono));
-        nextButton.setBackground(c.h.c.a.c(this, R.drawable.maracas));
+        centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.violing));
+        backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.xilofono));
+        nextButton.setBackground(ContextCompat.getDrawable(this, R.drawable.maracas));
 
         player = MediaPlayer.create(this, R.raw.violin_en);
         player.start();
@@ -512,16 +518,16 @@ public class ActivityInstrumentosEN extends h {
     }
 
     /**
-     * Must run after label is assigned. It styles the whole current text, then hands it to j on
-     * the object from p().
+     * Must run after label is assigned. It styles the whole current text, then hands it to setTitle on
+     * the object from getSupportActionBar().
      */
     public final void applyLabelStyle() {
         // True makes 35 a size in dp, so the label scales with screen density.
         labelSizeSpan = new AbsoluteSizeSpan(35, true);
         label.setSpan(labelSizeSpan, 0, label.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         label.setSpan(new FontSpan(this, "Sensation.ttf"), 0, label.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        c.b.c.a actionBar = p();
-        actionBar.j(label);
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setTitle(label);
     }
 
     @Override
@@ -548,7 +554,7 @@ public void onPause() {
     public void onBackPressed() {
 
 
-        f.a();
+        dialog = ExitHelper.handleBackPressed(this, new InstrumentosENCloseClick(this));
 
 
     }

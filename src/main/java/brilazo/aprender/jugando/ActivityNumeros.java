@@ -1,5 +1,6 @@
 package brilazo.aprender.jugando;
 
+import android.app.Dialog;
 import android.content.pm.ActivityInfo;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
@@ -13,14 +14,18 @@ import android.widget.Button;
 import java.util.Objects;
 
 import app.listeners.FontSpan;
-import c.b.c.h;
-import common.util.media.helpers.AdHelper;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import app.util.media.helper.AdHelper;
+import app.listeners.NumerosCloseClick;
 
 /**
  * Steps through the numbers 0 to 20, one per screen, each with a picture on the central button, a
  * styled label and a sound.
  */
-public class ActivityNumeros extends h {
+public class ActivityNumeros extends AppCompatActivity {
+
+    public Dialog dialog;
     public Button centralButton, backButton, forwardButton;
     // Index of the number currently shown (0 to 20)
     public int position;
@@ -280,13 +285,13 @@ public class ActivityNumeros extends h {
         labelText = new SpannableString(getString(R.string.labelcero_ES));
         applyLabelStyle();
 
-        centralButton.setBackground(c.h.c.a.c(this,R.drawable.cerog));
-        backButton.setBackground(c.h.c.a.c(this,R.drawable.trans));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.cerog));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.trans));
 
 
         // The drawable passed here is always the next number's picture; showVeinte passes trans
         // instead, as there is no next number.
-        mediaPlayer = AdHelper.createMediaPlayer(this, R.drawable.uno, forwardButton, this, R.raw.cero);
+        mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.uno, forwardButton, this, R.raw.cero);
         // Playback begins as soon as the number is shown; the central button only replays it.
         mediaPlayer.start();
             mediaPlayer.setLooping(false);
@@ -296,11 +301,11 @@ public class ActivityNumeros extends h {
         labelText = new SpannableString(getString(R.string.labeluno_ES));
         applyLabelStyle();
 
-        centralButton.setBackground(c.h.c.a.c(this,R.drawable.unog));
-        backButton.setBackground(c.h.c.a.c(this,R.drawable.cero));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.unog));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.cero));
 
 
-        mediaPlayer = AdHelper.createMediaPlayer(this, R.drawable.dos, forwardButton, this, R.raw.uno);
+        mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.dos, forwardButton, this, R.raw.uno);
         mediaPlayer.start();
             mediaPlayer.setLooping(false);
     }
@@ -309,11 +314,11 @@ public class ActivityNumeros extends h {
         labelText = new SpannableString(getString(R.string.labeldos_ES));
         applyLabelStyle();
 
-        centralButton.setBackground(c.h.c.a.c(this,R.drawable.dosg));
-        backButton.setBackground(c.h.c.a.c(this,R.drawable.uno));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.dosg));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.uno));
 
 
-        mediaPlayer = AdHelper.createMediaPlayer(this, R.drawable.tres, forwardButton, this, R.raw.dos);
+        mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.tres, forwardButton, this, R.raw.dos);
         mediaPlayer.start();
             mediaPlayer.setLooping(false);
     }
@@ -322,11 +327,11 @@ public class ActivityNumeros extends h {
         labelText = new SpannableString(getString(R.string.labeltres_ES));
         applyLabelStyle();
 
-        centralButton.setBackground(c.h.c.a.c(this,R.drawable.tresg));
-        backButton.setBackground(c.h.c.a.c(this,R.drawable.dos));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.tresg));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.dos));
 
 
-        mediaPlayer = AdHelper.createMediaPlayer(this, R.drawable.cuatro, forwardButton, this, R.raw.tres);
+        mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.cuatro, forwardButton, this, R.raw.tres);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
     }
@@ -335,11 +340,11 @@ public class ActivityNumeros extends h {
         labelText = new SpannableString(getString(R.string.labelcuatro_ES));
         applyLabelStyle();
 
-        centralButton.setBackground(c.h.c.a.c(this,R.drawable.cuatrog));
-        backButton.setBackground(c.h.c.a.c(this,R.drawable.tres));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.cuatrog));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.tres));
 
 
-        mediaPlayer = AdHelper.createMediaPlayer(this, R.drawable.cinco, forwardButton, this, R.raw.cuatro);
+        mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.cinco, forwardButton, this, R.raw.cuatro);
         mediaPlayer.start();
             mediaPlayer.setLooping(false);
     }
@@ -348,11 +353,11 @@ public class ActivityNumeros extends h {
         labelText = new SpannableString(getString(R.string.labelcinco_ES));
         applyLabelStyle();
 
-        centralButton.setBackground(c.h.c.a.c(this,R.drawable.cincog));
-        backButton.setBackground(c.h.c.a.c(this,R.drawable.cuatro));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.cincog));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.cuatro));
 
 
-        mediaPlayer = AdHelper.createMediaPlayer(this, R.drawable.seis, forwardButton, this, R.raw.cinco);
+        mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.seis, forwardButton, this, R.raw.cinco);
         mediaPlayer.start();
             mediaPlayer.setLooping(false);
     }
@@ -361,11 +366,11 @@ public class ActivityNumeros extends h {
         labelText = new SpannableString(getString(R.string.labelseis_ES));
         applyLabelStyle();
 
-        centralButton.setBackground(c.h.c.a.c(this,R.drawable.seisg));
-        backButton.setBackground(c.h.c.a.c(this,R.drawable.cinco));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.seisg));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.cinco));
 
 
-        mediaPlayer = AdHelper.createMediaPlayer(this, R.drawable.siete, forwardButton, this, R.raw.seis);
+        mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.siete, forwardButton, this, R.raw.seis);
         mediaPlayer.start();
             mediaPlayer.setLooping(false);
     }
@@ -375,11 +380,11 @@ public class ActivityNumeros extends h {
         labelText = new SpannableString(getString(R.string.labelsiete_ES));
         applyLabelStyle();
 
-        centralButton.setBackground(c.h.c.a.c(this,R.drawable.sieteg));
-        backButton.setBackground(c.h.c.a.c(this,R.drawable.seis));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.sieteg));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.seis));
 
 
-        mediaPlayer = AdHelper.createMediaPlayer(this, R.drawable.ocho, forwardButton, this, R.raw.siete);
+        mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.ocho, forwardButton, this, R.raw.siete);
         mediaPlayer.start();
             mediaPlayer.setLooping(false);
     }
@@ -388,11 +393,11 @@ public class ActivityNumeros extends h {
         labelText = new SpannableString(getString(R.string.labelocho_ES));
         applyLabelStyle();
 
-        centralButton.setBackground(c.h.c.a.c(this,R.drawable.ochog));
-        backButton.setBackground(c.h.c.a.c(this,R.drawable.siete));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.ochog));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.siete));
 
 
-        mediaPlayer = AdHelper.createMediaPlayer(this, R.drawable.nueve, forwardButton, this, R.raw.ocho);
+        mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.nueve, forwardButton, this, R.raw.ocho);
         mediaPlayer.start();
             mediaPlayer.setLooping(false);
     }
@@ -401,11 +406,11 @@ public class ActivityNumeros extends h {
         labelText = new SpannableString(getString(R.string.labelnueve_ES));
         applyLabelStyle();
 
-        centralButton.setBackground(c.h.c.a.c(this,R.drawable.nueveg));
-        backButton.setBackground(c.h.c.a.c(this,R.drawable.ocho));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.nueveg));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.ocho));
 
 
-        mediaPlayer = AdHelper.createMediaPlayer(this, R.drawable.diez, forwardButton, this, R.raw.nueve);
+        mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.diez, forwardButton, this, R.raw.nueve);
         mediaPlayer.start();
             mediaPlayer.setLooping(false);
     }
@@ -414,11 +419,11 @@ public class ActivityNumeros extends h {
         labelText = new SpannableString(getString(R.string.labeldiez_ES));
         applyLabelStyle();
 
-        centralButton.setBackground(c.h.c.a.c(this,R.drawable.diezg));
-        backButton.setBackground(c.h.c.a.c(this,R.drawable.nueve));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.diezg));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.nueve));
 
 
-        mediaPlayer = AdHelper.createMediaPlayer(this, R.drawable.once, forwardButton, this, R.raw.diez);
+        mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.once, forwardButton, this, R.raw.diez);
         mediaPlayer.start();
             mediaPlayer.setLooping(false);
     }
@@ -427,11 +432,11 @@ public class ActivityNumeros extends h {
         labelText = new SpannableString(getString(R.string.labelonce_ES));
         applyLabelStyle();
 
-        centralButton.setBackground(c.h.c.a.c(this,R.drawable.onceg));
-        backButton.setBackground(c.h.c.a.c(this,R.drawable.diez));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.onceg));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.diez));
 
 
-        mediaPlayer = AdHelper.createMediaPlayer(this, R.drawable.doce, forwardButton, this, R.raw.once);
+        mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.doce, forwardButton, this, R.raw.once);
         mediaPlayer.start();
             mediaPlayer.setLooping(false);
     }
@@ -440,11 +445,11 @@ public class ActivityNumeros extends h {
         labelText = new SpannableString(getString(R.string.labeldoce_ES));
         applyLabelStyle();
 
-        centralButton.setBackground(c.h.c.a.c(this,R.drawable.doceg));
-        backButton.setBackground(c.h.c.a.c(this,R.drawable.once));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.doceg));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.once));
 
 
-        mediaPlayer = AdHelper.createMediaPlayer(this, R.drawable.trece, forwardButton, this, R.raw.doce);
+        mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.trece, forwardButton, this, R.raw.doce);
         mediaPlayer.start();
             mediaPlayer.setLooping(false);
     }
@@ -453,11 +458,11 @@ public class ActivityNumeros extends h {
         labelText = new SpannableString(getString(R.string.labeltrece_ES));
         applyLabelStyle();
 
-        centralButton.setBackground(c.h.c.a.c(this,R.drawable.treceg));
-        backButton.setBackground(c.h.c.a.c(this,R.drawable.doce));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.treceg));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.doce));
 
 
-        mediaPlayer = AdHelper.createMediaPlayer(this, R.drawable.catorce, forwardButton, this, R.raw.trece);
+        mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.catorce, forwardButton, this, R.raw.trece);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
     }
@@ -466,11 +471,11 @@ public class ActivityNumeros extends h {
         labelText = new SpannableString(getString(R.string.labelcatorce_ES));
         applyLabelStyle();
 
-        centralButton.setBackground(c.h.c.a.c(this,R.drawable.catorceg));
-        backButton.setBackground(c.h.c.a.c(this,R.drawable.trece));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.catorceg));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.trece));
 
 
-        mediaPlayer = AdHelper.createMediaPlayer(this, R.drawable.quince, forwardButton, this, R.raw.catorce);
+        mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.quince, forwardButton, this, R.raw.catorce);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
     }
@@ -479,11 +484,11 @@ public class ActivityNumeros extends h {
         labelText = new SpannableString(getString(R.string.labelquince_ES));
         applyLabelStyle();
 
-        centralButton.setBackground(c.h.c.a.c(this,R.drawable.quinceg));
-        backButton.setBackground(c.h.c.a.c(this,R.drawable.catorce));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.quinceg));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.catorce));
 
 
-        mediaPlayer = AdHelper.createMediaPlayer(this, R.drawable.dieciseis, forwardButton, this, R.raw.quince);
+        mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.dieciseis, forwardButton, this, R.raw.quince);
         mediaPlayer.start();
             mediaPlayer.setLooping(false);
     }
@@ -492,11 +497,11 @@ public class ActivityNumeros extends h {
         labelText = new SpannableString(getString(R.string.labeldieciseis_ES));
         applyLabelStyle();
 
-        centralButton.setBackground(c.h.c.a.c(this,R.drawable.dieciseisg));
-        backButton.setBackground(c.h.c.a.c(this,R.drawable.quince));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.dieciseisg));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.quince));
 
 
-        mediaPlayer = AdHelper.createMediaPlayer(this, R.drawable.diecisiete, forwardButton, this, R.raw.dieciseis);
+        mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.diecisiete, forwardButton, this, R.raw.dieciseis);
         mediaPlayer.start();
             mediaPlayer.setLooping(false);
     }
@@ -505,11 +510,11 @@ public class ActivityNumeros extends h {
         labelText = new SpannableString(getString(R.string.labeldiecisiete_ES));
         applyLabelStyle();
 
-        centralButton.setBackground(c.h.c.a.c(this,R.drawable.diecisieteg));
-        backButton.setBackground(c.h.c.a.c(this,R.drawable.dieciseis));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.diecisieteg));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.dieciseis));
 
 
-        mediaPlayer = AdHelper.createMediaPlayer(this, R.drawable.dieciocho, forwardButton, this, R.raw.diecisiete);
+        mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.dieciocho, forwardButton, this, R.raw.diecisiete);
         mediaPlayer.start();
             mediaPlayer.setLooping(false);
     }
@@ -518,11 +523,11 @@ public class ActivityNumeros extends h {
         labelText = new SpannableString(getString(R.string.labeldieciocho_ES));
         applyLabelStyle();
 
-        centralButton.setBackground(c.h.c.a.c(this,R.drawable.dieciochog));
-        backButton.setBackground(c.h.c.a.c(this,R.drawable.diecisiete));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.dieciochog));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.diecisiete));
 
 
-        mediaPlayer = AdHelper.createMediaPlayer(this, R.drawable.diecinueve, forwardButton, this, R.raw.dieciocho);
+        mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.diecinueve, forwardButton, this, R.raw.dieciocho);
         mediaPlayer.start();
             mediaPlayer.setLooping(false);
     }
@@ -531,11 +536,11 @@ public class ActivityNumeros extends h {
         labelText = new SpannableString(getString(R.string.labeldiecinueve_ES));
         applyLabelStyle();
 
-        centralButton.setBackground(c.h.c.a.c(this,R.drawable.diecinueveg));
-        backButton.setBackground(c.h.c.a.c(this,R.drawable.dieciocho));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.diecinueveg));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.dieciocho));
 
 
-        mediaPlayer = AdHelper.createMediaPlayer(this, R.drawable.veinte, forwardButton, this, R.raw.diecinueve);
+        mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.veinte, forwardButton, this, R.raw.diecinueve);
         mediaPlayer.start();
             mediaPlayer.setLooping(false);
     }
@@ -544,13 +549,13 @@ public class ActivityNumeros extends h {
         labelText = new SpannableString(getString(R.string.labelveinte_ES));
         applyLabelStyle();
 
-        centralButton.setBackground(c.h.c.a.c(this,R.drawable.veinteg));
-        backButton.setBackground(c.h.c.a.c(this,R.drawable.diecinueve));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.veinteg));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.diecinueve));
 
 
         // Last number: trans is passed where every other show method passes the next number's
         // picture.
-        mediaPlayer = AdHelper.createMediaPlayer(this, R.drawable.trans, forwardButton, this, R.raw.veinte);
+        mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.trans, forwardButton, this, R.raw.veinte);
         mediaPlayer.start();
             mediaPlayer.setLooping(false);
     }
@@ -566,9 +571,9 @@ public class ActivityNumeros extends h {
         // them from extending onto text inserted at either edge.
         labelText.setSpan(labelSizeSpan,0,labelText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         labelText.setSpan(new FontSpan(this, "Sensation.ttf"), 0, labelText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        // Throws NullPointerException here if p() returns null, rather than failing later inside
+        // Throws NullPointerException here if the action bar is null, rather than failing later inside
         // the call.
-        Objects.requireNonNull(p()).j(labelText);
+        Objects.requireNonNull(getSupportActionBar()).setTitle(labelText);
     }
 
     @Override
@@ -598,6 +603,6 @@ public class ActivityNumeros extends h {
 
     @Override
     public void onBackPressed(){
-        ExitHelper.handleBackPressed();
+        dialog = ExitHelper.handleBackPressed(this, new NumerosCloseClick(this));
     }
 }

@@ -1,5 +1,6 @@
 package brilazo.aprender.jugando;
 
+import android.app.Dialog;
 import android.content.pm.ActivityInfo;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
@@ -12,9 +13,10 @@ import android.widget.Button;
 
 import androidx.core.content.ContextCompat;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.FontSpan;
+import app.listeners.NumerosENCloseClick;
 
 /**
  * Steps through the numbers zero to twenty, one screen per number. For each one, the central
@@ -22,7 +24,9 @@ import app.listeners.FontSpan;
  * neighbouring numbers. The show methods and the three if-chains all have to agree on which method
  * belongs to which position.
  */
-public class ActivityNumerosEN extends h {
+public class ActivityNumerosEN extends AppCompatActivity {
+
+    public Dialog dialog;
 
     public SpannableString label;
     public Button centralbutton, nextbutton, backbutton;
@@ -531,8 +535,8 @@ public class ActivityNumerosEN extends h {
     @Override
     public void onBackPressed() {
         // Does not call super.onBackPressed(), so this override on its own never finishes the
-        // activity; what back does here is decided by handleBackPress.
-        ExitHelper.handleBackPress();
+        // activity; what back does here is decided by handleBackPressed.
+        dialog = ExitHelper.handleBackPressed(this, new NumerosENCloseClick(this));
     }
 
     @Override
@@ -578,7 +582,7 @@ public class ActivityNumerosEN extends h {
         // The font is loaded from the file named here, so that file name must match the font
         // asset.
         label.setSpan(new FontSpan(ActivityNumerosEN.this, "Sensation.ttf"), 0, label.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        p().j(label);
+        getSupportActionBar().setTitle(label);
     }
 
 }

@@ -1,5 +1,6 @@
 package brilazo.aprender.jugando;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.media.AudioManager;
@@ -11,11 +12,13 @@ import android.text.style.AbsoluteSizeSpan;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
 import app.listeners.FontSpan;
+import app.listeners.ProfesionesCloseClick;
 
 /**
  * Shows one profession at a time. Its name goes in the action bar, its picture on the central
@@ -23,6 +26,8 @@ import app.listeners.FontSpan;
  * neighbouring entries.
  */
 public class ActivityProfesiones extends AppCompatActivity {
+
+    public Dialog dialog;
 
     /*cargar imagenes, palbra y sonido*/
     public Button backButton;
@@ -334,6 +339,13 @@ public class ActivityProfesiones extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_elementos);
+
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                dialog = ExitHelper.handleBackPressed(ActivityProfesiones.this, new ProfesionesCloseClick(ActivityProfesiones.this));
+            }
+        });
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         // The hardware volume keys change the media stream that these sounds play on, even between
         // sounds.
@@ -589,6 +601,6 @@ public class ActivityProfesiones extends AppCompatActivity {
         // getSupportActionBar returns null when the theme has no action bar, so this screen needs
         // a theme that provides one.
         ActionBar actionBar = getSupportActionBar();
-        actionBar.j(label);
+        actionBar.setTitle(label);
     }
 }

@@ -1,5 +1,6 @@
 package brilazo.aprender.jugando;
 
+import android.app.Dialog;
 import android.content.pm.ActivityInfo;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
@@ -15,6 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
 import app.listeners.FontSpan;
+import app.listeners.RopaCloseClick;
 
 /**
  * Picture-and-sound browser over twenty garments, indexed 0 (sock) to 19 (woman's shoe). The order
@@ -23,6 +25,8 @@ import app.listeners.FontSpan;
  * garment is added or moved.
  */
 public class ActivityRopa extends AppCompatActivity {
+
+    public Dialog dialog;
 
     public Button buttonCentral, buttonAvanzar, buttonAtrasar;
     public LinearLayout pantalla;
@@ -42,9 +46,9 @@ public class ActivityRopa extends AppCompatActivity {
     @Override
     public void onBackPressed ()
     {
-        // super.onBackPressed() is not called, so back does only what ExitHelper.handleBack()
+        // super.onBackPressed() is not called, so back does only what ExitHelper.handleBackPressed
         // does.
-        ExitHelper.handleBack();
+        dialog = ExitHelper.handleBackPressed(this, new RopaCloseClick(this));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package brilazo.aprender.jugando;
 
+import android.app.Dialog;
 import android.content.pm.ActivityInfo;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
@@ -12,7 +13,10 @@ import android.widget.Button;
 
 import app.listeners.FontSpan;
 
-import c.b.c.h;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import app.listeners.TransportesCloseClick;
 
 /**
  * Shows one of thirteen transport items at a time, indexed 0 to 12 by step in this order:
@@ -20,7 +24,9 @@ import c.b.c.h;
  * rocket, tractor. Each item has its own Spanish label, central image, neighbour thumbnails and
  * clip.
  */
-public class ActivityTransportes extends h {
+public class ActivityTransportes extends AppCompatActivity {
+
+    public Dialog dialog;
 
     public Button centralButton;
     public Button forwardButton;
@@ -67,7 +73,7 @@ public class ActivityTransportes extends h {
     public void onBackPressed(){
 
         // super.onBackPressed() is not called, so the back key does only what this call does.
-        f.a();
+        dialog = ExitHelper.handleBackPressed(this, new TransportesCloseClick(this));
 
     }
 
@@ -306,8 +312,8 @@ public class ActivityTransportes extends h {
         label.setSpan(sizeSpan, 0, label.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         label.setSpan(new FontSpan(this, "Sensation.ttf"), 0, label.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        c.b.c.a ab = p();
-        ab.j(label);
+        ActionBar ab = getSupportActionBar();
+        ab.setTitle(label);
     }
 
     /**
@@ -319,11 +325,11 @@ public class ActivityTransportes extends h {
 				/*Recursos Avion*/
         label = new SpannableString(getString(R.string.labelavion_ES));
         applyLabelStyle();
-        centralButton.setBackground (c.h.c.a.c(this,R.drawable.aviong));
+        centralButton.setBackground (ContextCompat.getDrawable(this,R.drawable.aviong));
         // The first item has no previous neighbour, so back gets the same drawable the last item
         // gives its forward button.
-        backButton.setBackground (c.h.c.a.c(this,R.drawable.trans));
-        forwardButton.setBackground (c.h.c.a.c(this,R.drawable.barco));
+        backButton.setBackground (ContextCompat.getDrawable(this,R.drawable.trans));
+        forwardButton.setBackground (ContextCompat.getDrawable(this,R.drawable.barco));
         mediaPlayer = MediaPlayer.create(this, R.raw.avion);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -334,9 +340,9 @@ public class ActivityTransportes extends h {
 				/*Recursos Barco*/
         label = new SpannableString(getString(R.string.labelbarco_ES));
         applyLabelStyle();
-        centralButton.setBackground (c.h.c.a.c(this,R.drawable.barcog));
-        backButton.setBackground (c.h.c.a.c(this,R.drawable.avion));
-        forwardButton.setBackground (c.h.c.a.c(this,R.drawable.bicicleta));
+        centralButton.setBackground (ContextCompat.getDrawable(this,R.drawable.barcog));
+        backButton.setBackground (ContextCompat.getDrawable(this,R.drawable.avion));
+        forwardButton.setBackground (ContextCompat.getDrawable(this,R.drawable.bicicleta));
         mediaPlayer = MediaPlayer.create(this, R.raw.barco);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -347,9 +353,9 @@ public class ActivityTransportes extends h {
 				/*Recursos Bicicleta*/
         label = new SpannableString(getString(R.string.labelbicicleta_ES));
         applyLabelStyle();
-        centralButton.setBackground (c.h.c.a.c(this,R.drawable.bicicletag));
-        backButton.setBackground (c.h.c.a.c(this,R.drawable.barco));
-        forwardButton.setBackground (c.h.c.a.c(this,R.drawable.globo));
+        centralButton.setBackground (ContextCompat.getDrawable(this,R.drawable.bicicletag));
+        backButton.setBackground (ContextCompat.getDrawable(this,R.drawable.barco));
+        forwardButton.setBackground (ContextCompat.getDrawable(this,R.drawable.globo));
         mediaPlayer = MediaPlayer.create(this, R.raw.bicicleta);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -360,9 +366,9 @@ public class ActivityTransportes extends h {
 				/*Recursos Globo*/
         label = new SpannableString(getString(R.string.labelglobo_ES));
         applyLabelStyle();
-        centralButton.setBackground (c.h.c.a.c(this,R.drawable.globog));
-        backButton.setBackground (c.h.c.a.c(this,R.drawable.bicicleta));
-        forwardButton.setBackground (c.h.c.a.c(this,R.drawable.coche));
+        centralButton.setBackground (ContextCompat.getDrawable(this,R.drawable.globog));
+        backButton.setBackground (ContextCompat.getDrawable(this,R.drawable.bicicleta));
+        forwardButton.setBackground (ContextCompat.getDrawable(this,R.drawable.coche));
         mediaPlayer = MediaPlayer.create(this, R.raw.globo);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -373,9 +379,9 @@ public class ActivityTransportes extends h {
 				/*Recursos Coche*/
         label = new SpannableString(getString(R.string.labelcoche_ES));
         applyLabelStyle();
-        centralButton.setBackground (c.h.c.a.c(this,R.drawable.cocheg));
-        backButton.setBackground (c.h.c.a.c(this,R.drawable.globo));
-        forwardButton.setBackground (c.h.c.a.c(this,R.drawable.tren));
+        centralButton.setBackground (ContextCompat.getDrawable(this,R.drawable.cocheg));
+        backButton.setBackground (ContextCompat.getDrawable(this,R.drawable.globo));
+        forwardButton.setBackground (ContextCompat.getDrawable(this,R.drawable.tren));
         mediaPlayer = MediaPlayer.create(this, R.raw.coche);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -386,9 +392,9 @@ public class ActivityTransportes extends h {
 				/*Recursos Tren*/
         label = new SpannableString(getString(R.string.labeltren_ES));
         applyLabelStyle();
-        centralButton.setBackground (c.h.c.a.c(this,R.drawable.treng));
-        backButton.setBackground (c.h.c.a.c(this,R.drawable.coche));
-        forwardButton.setBackground (c.h.c.a.c(this,R.drawable.helicoptero));
+        centralButton.setBackground (ContextCompat.getDrawable(this,R.drawable.treng));
+        backButton.setBackground (ContextCompat.getDrawable(this,R.drawable.coche));
+        forwardButton.setBackground (ContextCompat.getDrawable(this,R.drawable.helicoptero));
         mediaPlayer = MediaPlayer.create(this, R.raw.tren);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -399,9 +405,9 @@ public class ActivityTransportes extends h {
 		/*Recursos Heliccóptero*/
         label = new SpannableString(getString(R.string.labelhelicoptero_ES));
         applyLabelStyle();
-        centralButton.setBackground (c.h.c.a.c(this,R.drawable.helicopterog));
-        backButton.setBackground (c.h.c.a.c(this,R.drawable.tren));
-        forwardButton.setBackground (c.h.c.a.c(this,R.drawable.autobus));
+        centralButton.setBackground (ContextCompat.getDrawable(this,R.drawable.helicopterog));
+        backButton.setBackground (ContextCompat.getDrawable(this,R.drawable.tren));
+        forwardButton.setBackground (ContextCompat.getDrawable(this,R.drawable.autobus));
         mediaPlayer = MediaPlayer.create(this, R.raw.helicoptero);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -412,9 +418,9 @@ public class ActivityTransportes extends h {
         /*Recursos Autobus*/
         label = new SpannableString(getString(R.string.labelautobus_ES));
         applyLabelStyle();
-        centralButton.setBackground (c.h.c.a.c(this,R.drawable.autobusg));
-        backButton.setBackground (c.h.c.a.c(this,R.drawable.helicoptero));
-        forwardButton.setBackground (c.h.c.a.c(this,R.drawable.camion));
+        centralButton.setBackground (ContextCompat.getDrawable(this,R.drawable.autobusg));
+        backButton.setBackground (ContextCompat.getDrawable(this,R.drawable.helicoptero));
+        forwardButton.setBackground (ContextCompat.getDrawable(this,R.drawable.camion));
         mediaPlayer = MediaPlayer.create(this, R.raw.autobus);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -425,9 +431,9 @@ public class ActivityTransportes extends h {
         /*Recursos Camion*/
         label = new SpannableString(getString(R.string.labelcamion_ES));
         applyLabelStyle();
-        centralButton.setBackground (c.h.c.a.c(this,R.drawable.camiong));
-        backButton.setBackground (c.h.c.a.c(this,R.drawable.autobus));
-        forwardButton.setBackground (c.h.c.a.c(this,R.drawable.submarino));
+        centralButton.setBackground (ContextCompat.getDrawable(this,R.drawable.camiong));
+        backButton.setBackground (ContextCompat.getDrawable(this,R.drawable.autobus));
+        forwardButton.setBackground (ContextCompat.getDrawable(this,R.drawable.submarino));
         mediaPlayer = MediaPlayer.create(this, R.raw.camion);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -438,9 +444,9 @@ public class ActivityTransportes extends h {
         /*Recursos Submarino*/
         label = new SpannableString(getString(R.string.labelsubmarino_ES));
         applyLabelStyle();
-        centralButton.setBackground (c.h.c.a.c(this,R.drawable.submarinog));
-        backButton.setBackground (c.h.c.a.c(this,R.drawable.camion));
-        forwardButton.setBackground (c.h.c.a.c(this,R.drawable.moto));
+        centralButton.setBackground (ContextCompat.getDrawable(this,R.drawable.submarinog));
+        backButton.setBackground (ContextCompat.getDrawable(this,R.drawable.camion));
+        forwardButton.setBackground (ContextCompat.getDrawable(this,R.drawable.moto));
         mediaPlayer = MediaPlayer.create(this, R.raw.submarino);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -451,9 +457,9 @@ public class ActivityTransportes extends h {
         /*Recursos Moto*/
         label = new SpannableString(getString(R.string.labelmoto_ES));
         applyLabelStyle();
-        centralButton.setBackground (c.h.c.a.c(this,R.drawable.motog));
-        backButton.setBackground (c.h.c.a.c(this,R.drawable.submarino));
-        forwardButton.setBackground (c.h.c.a.c(this,R.drawable.cohete));
+        centralButton.setBackground (ContextCompat.getDrawable(this,R.drawable.motog));
+        backButton.setBackground (ContextCompat.getDrawable(this,R.drawable.submarino));
+        forwardButton.setBackground (ContextCompat.getDrawable(this,R.drawable.cohete));
         mediaPlayer = MediaPlayer.create(this, R.raw.moto);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -464,9 +470,9 @@ public class ActivityTransportes extends h {
         /*Recursos Cohete*/
         label = new SpannableString(getString(R.string.labelcohete_ES));
         applyLabelStyle();
-        centralButton.setBackground (c.h.c.a.c(this,R.drawable.coheteg));
-        backButton.setBackground (c.h.c.a.c(this,R.drawable.moto));
-        forwardButton.setBackground (c.h.c.a.c(this,R.drawable.tractor));
+        centralButton.setBackground (ContextCompat.getDrawable(this,R.drawable.coheteg));
+        backButton.setBackground (ContextCompat.getDrawable(this,R.drawable.moto));
+        forwardButton.setBackground (ContextCompat.getDrawable(this,R.drawable.tractor));
         mediaPlayer = MediaPlayer.create(this, R.raw.cohete);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -477,11 +483,11 @@ public class ActivityTransportes extends h {
         /*Recursos Tractor*/
         label = new SpannableString(getString(R.string.labeltractor_ES));
         applyLabelStyle();
-        centralButton.setBackground (c.h.c.a.c(this,R.drawable.tractorg));
-        backButton.setBackground (c.h.c.a.c(this,R.drawable.cohete));
+        centralButton.setBackground (ContextCompat.getDrawable(this,R.drawable.tractorg));
+        backButton.setBackground (ContextCompat.getDrawable(this,R.drawable.cohete));
         // The last item has no next neighbour, so forward reuses the drawable the first item gives
         // its back button.
-        forwardButton.setBackground (c.h.c.a.c(this,R.drawable.trans));
+        forwardButton.setBackground (ContextCompat.getDrawable(this,R.drawable.trans));
         mediaPlayer = MediaPlayer.create(this, R.raw.tractor);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);

@@ -1,5 +1,6 @@
 package brilazo.aprender.jugando;
 
+import android.app.Dialog;
 import android.content.pm.ActivityInfo;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
@@ -12,13 +13,18 @@ import android.widget.Button;
 
 import app.listeners.FontSpan;
 
-import c.b.c.h;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import app.listeners.TransportesENCloseClick;
 
 /**
  * English counterpart of the Spanish transport screen. It shares the layout, drawables and the 0
  * to 12 item order, but uses _EN strings and _en clips.
  */
-public class ActivityTransportesEN extends h {
+public class ActivityTransportesEN extends AppCompatActivity {
+
+    public Dialog adDialog;
 
     public Button centralButton;
     public Button forwardButton;
@@ -65,7 +71,7 @@ public class ActivityTransportesEN extends h {
     public void onBackPressed() {
 
         // Without a call to super.onBackPressed(), the back key does only what this call does.
-        f.a();
+        adDialog = ExitHelper.handleBackPressed(this, new TransportesENCloseClick(this));
 
     }
 
@@ -302,8 +308,8 @@ public class ActivityTransportesEN extends h {
         label.setSpan(sizeSpan, 0, label.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         label.setSpan(new FontSpan(this, "Sensation.ttf"), 0, label.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        c.b.c.a ab = p();
-        ab.j(label);
+        ActionBar ab = getSupportActionBar();
+        ab.setTitle(label);
     }
 
     /**
@@ -314,11 +320,11 @@ public class ActivityTransportesEN extends h {
 				/*Recursos Avion*/
         label = new SpannableString(getString(R.string.labelavion_EN));
         applyLabelStyle();
-        centralButton.setBackground(c.h.c.a.c(this, R.drawable.aviong));
+        centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.aviong));
         // With no item before the first, back shows the same drawable that the last item puts on
         // forward.
-        backButton.setBackground(c.h.c.a.c(this, R.drawable.trans));
-        forwardButton.setBackground(c.h.c.a.c(this, R.drawable.barco));
+        backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.trans));
+        forwardButton.setBackground(ContextCompat.getDrawable(this, R.drawable.barco));
         mediaPlayer = MediaPlayer.create(this, R.raw.avion_en);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -329,9 +335,9 @@ public class ActivityTransportesEN extends h {
 				/*Recursos Barco*/
         label = new SpannableString(getString(R.string.labelbarco_EN));
         applyLabelStyle();
-        centralButton.setBackground(c.h.c.a.c(this, R.drawable.barcog));
-        backButton.setBackground(c.h.c.a.c(this, R.drawable.avion));
-        forwardButton.setBackground(c.h.c.a.c(this, R.drawable.bicicleta));
+        centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.barcog));
+        backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.avion));
+        forwardButton.setBackground(ContextCompat.getDrawable(this, R.drawable.bicicleta));
         mediaPlayer = MediaPlayer.create(this, R.raw.barco_en);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -342,9 +348,9 @@ public class ActivityTransportesEN extends h {
 				/*Recursos Bicicleta*/
         label = new SpannableString(getString(R.string.labelbicicleta_EN));
         applyLabelStyle();
-        centralButton.setBackground(c.h.c.a.c(this, R.drawable.bicicletag));
-        backButton.setBackground(c.h.c.a.c(this, R.drawable.barco));
-        forwardButton.setBackground(c.h.c.a.c(this, R.drawable.globo));
+        centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.bicicletag));
+        backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.barco));
+        forwardButton.setBackground(ContextCompat.getDrawable(this, R.drawable.globo));
         mediaPlayer = MediaPlayer.create(this, R.raw.bicicleta_en);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -355,9 +361,9 @@ public class ActivityTransportesEN extends h {
 				/*Recursos Globo*/
         label = new SpannableString(getString(R.string.labelglobo_EN));
         applyLabelStyle();
-        centralButton.setBackground(c.h.c.a.c(this, R.drawable.globog));
-        backButton.setBackground(c.h.c.a.c(this, R.drawable.bicicleta));
-        forwardButton.setBackground(c.h.c.a.c(this, R.drawable.coche));
+        centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.globog));
+        backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.bicicleta));
+        forwardButton.setBackground(ContextCompat.getDrawable(this, R.drawable.coche));
         mediaPlayer = MediaPlayer.create(this, R.raw.globo_en);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -368,9 +374,9 @@ public class ActivityTransportesEN extends h {
 				/*Recursos Coche*/
         label = new SpannableString(getString(R.string.labelcoche_EN));
         applyLabelStyle();
-        centralButton.setBackground(c.h.c.a.c(this, R.drawable.cocheg));
-        backButton.setBackground(c.h.c.a.c(this, R.drawable.globo));
-        forwardButton.setBackground(c.h.c.a.c(this, R.drawable.tren));
+        centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.cocheg));
+        backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.globo));
+        forwardButton.setBackground(ContextCompat.getDrawable(this, R.drawable.tren));
         mediaPlayer = MediaPlayer.create(this, R.raw.coche_en);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -381,9 +387,9 @@ public class ActivityTransportesEN extends h {
 				/*Recursos Tren*/
         label = new SpannableString(getString(R.string.labeltren_EN));
         applyLabelStyle();
-        centralButton.setBackground(c.h.c.a.c(this, R.drawable.treng));
-        backButton.setBackground(c.h.c.a.c(this, R.drawable.coche));
-        forwardButton.setBackground(c.h.c.a.c(this, R.drawable.helicoptero));
+        centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.treng));
+        backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.coche));
+        forwardButton.setBackground(ContextCompat.getDrawable(this, R.drawable.helicoptero));
         mediaPlayer = MediaPlayer.create(this, R.raw.tren_en);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -394,9 +400,9 @@ public class ActivityTransportesEN extends h {
 		/*Recursos Heliccóptero*/
         label = new SpannableString(getString(R.string.labelhelicoptero_EN));
         applyLabelStyle();
-        centralButton.setBackground(c.h.c.a.c(this, R.drawable.helicopterog));
-        backButton.setBackground(c.h.c.a.c(this, R.drawable.tren));
-        forwardButton.setBackground(c.h.c.a.c(this, R.drawable.autobus));
+        centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.helicopterog));
+        backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.tren));
+        forwardButton.setBackground(ContextCompat.getDrawable(this, R.drawable.autobus));
         mediaPlayer = MediaPlayer.create(this, R.raw.helicoptero_en);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -407,9 +413,9 @@ public class ActivityTransportesEN extends h {
         /*Recursos Autobus*/
         label = new SpannableString(getString(R.string.labelautobus_EN));
         applyLabelStyle();
-        centralButton.setBackground(c.h.c.a.c(this, R.drawable.autobusg));
-        backButton.setBackground(c.h.c.a.c(this, R.drawable.helicoptero));
-        forwardButton.setBackground(c.h.c.a.c(this, R.drawable.camion));
+        centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.autobusg));
+        backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.helicoptero));
+        forwardButton.setBackground(ContextCompat.getDrawable(this, R.drawable.camion));
         mediaPlayer = MediaPlayer.create(this, R.raw.autobus_en);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -420,9 +426,9 @@ public class ActivityTransportesEN extends h {
         /*Recursos Camion*/
         label = new SpannableString(getString(R.string.labelcamion_EN));
         applyLabelStyle();
-        centralButton.setBackground(c.h.c.a.c(this, R.drawable.camiong));
-        backButton.setBackground(c.h.c.a.c(this, R.drawable.autobus));
-        forwardButton.setBackground(c.h.c.a.c(this, R.drawable.submarino));
+        centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.camiong));
+        backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.autobus));
+        forwardButton.setBackground(ContextCompat.getDrawable(this, R.drawable.submarino));
         mediaPlayer = MediaPlayer.create(this, R.raw.camion_en);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -433,9 +439,9 @@ public class ActivityTransportesEN extends h {
         /*Recursos Submarino*/
         label = new SpannableString(getString(R.string.labelsubmarino_EN));
         applyLabelStyle();
-        centralButton.setBackground(c.h.c.a.c(this, R.drawable.submarinog));
-        backButton.setBackground(c.h.c.a.c(this, R.drawable.camion));
-        forwardButton.setBackground(c.h.c.a.c(this, R.drawable.moto));
+        centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.submarinog));
+        backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.camion));
+        forwardButton.setBackground(ContextCompat.getDrawable(this, R.drawable.moto));
         mediaPlayer = MediaPlayer.create(this, R.raw.submarino_en);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -446,9 +452,9 @@ public class ActivityTransportesEN extends h {
         /*Recursos Moto*/
         label = new SpannableString(getString(R.string.labelmoto_EN));
         applyLabelStyle();
-        centralButton.setBackground(c.h.c.a.c(this, R.drawable.motog));
-        backButton.setBackground(c.h.c.a.c(this, R.drawable.submarino));
-        forwardButton.setBackground(c.h.c.a.c(this, R.drawable.cohete));
+        centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.motog));
+        backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.submarino));
+        forwardButton.setBackground(ContextCompat.getDrawable(this, R.drawable.cohete));
         mediaPlayer = MediaPlayer.create(this, R.raw.moto_en);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -459,9 +465,9 @@ public class ActivityTransportesEN extends h {
         /*Recursos Cohete*/
         label = new SpannableString(getString(R.string.labelcohete_EN));
         applyLabelStyle();
-        centralButton.setBackground(c.h.c.a.c(this, R.drawable.coheteg));
-        backButton.setBackground(c.h.c.a.c(this, R.drawable.moto));
-        forwardButton.setBackground(c.h.c.a.c(this, R.drawable.tractor));
+        centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.coheteg));
+        backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.moto));
+        forwardButton.setBackground(ContextCompat.getDrawable(this, R.drawable.tractor));
         mediaPlayer = MediaPlayer.create(this, R.raw.cohete_en);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -472,11 +478,11 @@ public class ActivityTransportesEN extends h {
         /*Recursos Tractor*/
         label = new SpannableString(getString(R.string.labeltractor_EN));
         applyLabelStyle();
-        centralButton.setBackground(c.h.c.a.c(this, R.drawable.tractorg));
-        backButton.setBackground(c.h.c.a.c(this, R.drawable.cohete));
+        centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.tractorg));
+        backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.cohete));
         // With no item after the last, forward shows the same drawable that the first item puts on
         // back.
-        forwardButton.setBackground(c.h.c.a.c(this, R.drawable.trans));
+        forwardButton.setBackground(ContextCompat.getDrawable(this, R.drawable.trans));
         mediaPlayer = MediaPlayer.create(this, R.raw.tractor_en);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);

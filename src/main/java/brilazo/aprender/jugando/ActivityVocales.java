@@ -1,5 +1,6 @@
 package brilazo.aprender.jugando;
 
+import android.app.Dialog;
 import android.content.pm.ActivityInfo;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
@@ -7,13 +8,17 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import app.listeners.VocalesCloseClick;
 
 /**
  * Steps through the five vowels a, e, i, o, u, one per screen. Each screen shows the vowel's
  * picture and plays its sound.
  */
-public class ActivityVocales extends h {
+public class ActivityVocales extends AppCompatActivity {
+
+    public Dialog adDialog;
 
     public Button backButton;
     public Button forwardButton;
@@ -29,7 +34,7 @@ public class ActivityVocales extends h {
     public void onBackPressed() {
         // There is no super call, so ExitHelper.handleBackPressed replaces the default back
         // handling.
-        ExitHelper.handleBackPressed();
+        adDialog = ExitHelper.handleBackPressed(this, new VocalesCloseClick(this));
     }
 
     @Override
@@ -161,9 +166,9 @@ public class ActivityVocales extends h {
      * position. Back shows R.drawable.trans here, as forward does for u.
      */
     public final void playVowelA() {
-        centralButton.setBackground(c.h.c.a.c(ActivityVocales.this, R.drawable.vocalagrande));
-        backButton.setBackground(c.h.c.a.c(ActivityVocales.this, R.drawable.trans));
-        forwardButton.setBackground(c.h.c.a.c(ActivityVocales.this, R.drawable.e_elefante));
+        centralButton.setBackground(ContextCompat.getDrawable(ActivityVocales.this, R.drawable.vocalagrande));
+        backButton.setBackground(ContextCompat.getDrawable(ActivityVocales.this, R.drawable.trans));
+        forwardButton.setBackground(ContextCompat.getDrawable(ActivityVocales.this, R.drawable.e_elefante));
         // The assignment does not release the old player, so callers release it first.
         mediaPlayer = MediaPlayer.create(ActivityVocales.this, R.raw.a);
         mediaPlayer.start();
@@ -171,36 +176,36 @@ public class ActivityVocales extends h {
     }
 
     public final void playVowelE() {
-        centralButton.setBackground(c.h.c.a.c(ActivityVocales.this, R.drawable.vocalegrande));
-        backButton.setBackground(c.h.c.a.c(ActivityVocales.this, R.drawable.a_avion));
-        forwardButton.setBackground(c.h.c.a.c(ActivityVocales.this, R.drawable.i_iglesia));
+        centralButton.setBackground(ContextCompat.getDrawable(ActivityVocales.this, R.drawable.vocalegrande));
+        backButton.setBackground(ContextCompat.getDrawable(ActivityVocales.this, R.drawable.a_avion));
+        forwardButton.setBackground(ContextCompat.getDrawable(ActivityVocales.this, R.drawable.i_iglesia));
         mediaPlayer = MediaPlayer.create(ActivityVocales.this, R.raw.e);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
     }
 
     public final void playVowelI() {
-        centralButton.setBackground(c.h.c.a.c(ActivityVocales.this, R.drawable.vocaligrande));
-        backButton.setBackground(c.h.c.a.c(ActivityVocales.this, R.drawable.e_elefante));
-        forwardButton.setBackground(c.h.c.a.c(ActivityVocales.this, R.drawable.o_oveja));
+        centralButton.setBackground(ContextCompat.getDrawable(ActivityVocales.this, R.drawable.vocaligrande));
+        backButton.setBackground(ContextCompat.getDrawable(ActivityVocales.this, R.drawable.e_elefante));
+        forwardButton.setBackground(ContextCompat.getDrawable(ActivityVocales.this, R.drawable.o_oveja));
         mediaPlayer = MediaPlayer.create(ActivityVocales.this, R.raw.i);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
     }
 
     public final void playVowelO() {
-        centralButton.setBackground(c.h.c.a.c(ActivityVocales.this, R.drawable.vocalogrande));
-        backButton.setBackground(c.h.c.a.c(ActivityVocales.this, R.drawable.i_iglesia));
-        forwardButton.setBackground(c.h.c.a.c(ActivityVocales.this, R.drawable.u_uvas));
+        centralButton.setBackground(ContextCompat.getDrawable(ActivityVocales.this, R.drawable.vocalogrande));
+        backButton.setBackground(ContextCompat.getDrawable(ActivityVocales.this, R.drawable.i_iglesia));
+        forwardButton.setBackground(ContextCompat.getDrawable(ActivityVocales.this, R.drawable.u_uvas));
         mediaPlayer = MediaPlayer.create(ActivityVocales.this, R.raw.o);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
     }
 
     public final void playVowelU() {
-        centralButton.setBackground(c.h.c.a.c(ActivityVocales.this, R.drawable.vocalugrande));
-        backButton.setBackground(c.h.c.a.c(ActivityVocales.this, R.drawable.o_oveja));
-        forwardButton.setBackground(c.h.c.a.c(ActivityVocales.this, R.drawable.trans));
+        centralButton.setBackground(ContextCompat.getDrawable(ActivityVocales.this, R.drawable.vocalugrande));
+        backButton.setBackground(ContextCompat.getDrawable(ActivityVocales.this, R.drawable.o_oveja));
+        forwardButton.setBackground(ContextCompat.getDrawable(ActivityVocales.this, R.drawable.trans));
         mediaPlayer = MediaPlayer.create(ActivityVocales.this, R.raw.u);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);

@@ -1,5 +1,6 @@
 package brilazo.aprender.jugando;
 
+import android.app.Dialog;
 import android.content.pm.ActivityInfo;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
@@ -7,13 +8,17 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import app.listeners.VocalesENCloseClick;
 
 /**
  * Same vowel walk as ActivityVocales, with the same layout and pictures, but it plays the R.raw
  * *_en sounds.
  */
-public class ActivityVocalesEN extends h {
+public class ActivityVocalesEN extends AppCompatActivity {
+
+    public Dialog adDialog;
 
     public Button backButton;
     public Button forwardButton;
@@ -29,7 +34,7 @@ public class ActivityVocalesEN extends h {
     public void onBackPressed() {
         // With no super call, ExitHelper.handleBackPressed takes over from the default back
         // behaviour.
-        ExitHelper.handleBackPressed();
+        adDialog = ExitHelper.handleBackPressed(this, new VocalesENCloseClick(this));
     }
 
     @Override
@@ -159,9 +164,9 @@ public class ActivityVocalesEN extends h {
      * and u gets it on forward.
      */
     public final void playVowelA() {
-        centralButton.setBackground(c.h.c.a.c(ActivityVocalesEN.this, R.drawable.vocalagrande));
-        backButton.setBackground(c.h.c.a.c(ActivityVocalesEN.this, R.drawable.trans));
-        forwardButton.setBackground(c.h.c.a.c(ActivityVocalesEN.this, R.drawable.e_elefante));
+        centralButton.setBackground(ContextCompat.getDrawable(ActivityVocalesEN.this, R.drawable.vocalagrande));
+        backButton.setBackground(ContextCompat.getDrawable(ActivityVocalesEN.this, R.drawable.trans));
+        forwardButton.setBackground(ContextCompat.getDrawable(ActivityVocalesEN.this, R.drawable.e_elefante));
         // Overwrites mediaPlayer without releasing it, so the navigation handlers release first.
         mediaPlayer = MediaPlayer.create(ActivityVocalesEN.this, R.raw.a_en);
         mediaPlayer.start();
@@ -169,36 +174,36 @@ public class ActivityVocalesEN extends h {
     }
 
     public final void playVowelE() {
-        centralButton.setBackground(c.h.c.a.c(ActivityVocalesEN.this, R.drawable.vocalegrande));
-        backButton.setBackground(c.h.c.a.c(ActivityVocalesEN.this, R.drawable.a_avion));
-        forwardButton.setBackground(c.h.c.a.c(ActivityVocalesEN.this, R.drawable.i_iglesia));
+        centralButton.setBackground(ContextCompat.getDrawable(ActivityVocalesEN.this, R.drawable.vocalegrande));
+        backButton.setBackground(ContextCompat.getDrawable(ActivityVocalesEN.this, R.drawable.a_avion));
+        forwardButton.setBackground(ContextCompat.getDrawable(ActivityVocalesEN.this, R.drawable.i_iglesia));
         mediaPlayer = MediaPlayer.create(ActivityVocalesEN.this, R.raw.e_en);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
     }
 
     public final void playVowelI() {
-        centralButton.setBackground(c.h.c.a.c(ActivityVocalesEN.this, R.drawable.vocaligrande));
-        backButton.setBackground(c.h.c.a.c(ActivityVocalesEN.this, R.drawable.e_elefante));
-        forwardButton.setBackground(c.h.c.a.c(ActivityVocalesEN.this, R.drawable.o_oveja));
+        centralButton.setBackground(ContextCompat.getDrawable(ActivityVocalesEN.this, R.drawable.vocaligrande));
+        backButton.setBackground(ContextCompat.getDrawable(ActivityVocalesEN.this, R.drawable.e_elefante));
+        forwardButton.setBackground(ContextCompat.getDrawable(ActivityVocalesEN.this, R.drawable.o_oveja));
         mediaPlayer = MediaPlayer.create(ActivityVocalesEN.this, R.raw.i_en);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
     }
 
     public final void playVowelO() {
-        centralButton.setBackground(c.h.c.a.c(ActivityVocalesEN.this, R.drawable.vocalogrande));
-        backButton.setBackground(c.h.c.a.c(ActivityVocalesEN.this, R.drawable.i_iglesia));
-        forwardButton.setBackground(c.h.c.a.c(ActivityVocalesEN.this, R.drawable.u_uvas));
+        centralButton.setBackground(ContextCompat.getDrawable(ActivityVocalesEN.this, R.drawable.vocalogrande));
+        backButton.setBackground(ContextCompat.getDrawable(ActivityVocalesEN.this, R.drawable.i_iglesia));
+        forwardButton.setBackground(ContextCompat.getDrawable(ActivityVocalesEN.this, R.drawable.u_uvas));
         mediaPlayer = MediaPlayer.create(ActivityVocalesEN.this, R.raw.o_en);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
     }
 
     public final void playVowelU() {
-        centralButton.setBackground(c.h.c.a.c(ActivityVocalesEN.this, R.drawable.vocalugrande));
-        backButton.setBackground(c.h.c.a.c(ActivityVocalesEN.this, R.drawable.o_oveja));
-        forwardButton.setBackground(c.h.c.a.c(ActivityVocalesEN.this, R.drawable.trans));
+        centralButton.setBackground(ContextCompat.getDrawable(ActivityVocalesEN.this, R.drawable.vocalugrande));
+        backButton.setBackground(ContextCompat.getDrawable(ActivityVocalesEN.this, R.drawable.o_oveja));
+        forwardButton.setBackground(ContextCompat.getDrawable(ActivityVocalesEN.this, R.drawable.trans));
         mediaPlayer = MediaPlayer.create(ActivityVocalesEN.this, R.raw.u_en);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
