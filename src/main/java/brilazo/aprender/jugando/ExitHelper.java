@@ -15,9 +15,21 @@ public final class ExitHelper {
      * returns it.
      */
     public static Dialog handleBackPressed(Activity activity, View.OnClickListener closeListener) {
+        return showDialog(activity, R.layout.dialogo_salir, new int[] {R.id.botoncerrar},
+                closeListener);
+    }
+
+    /**
+     * Shows a dialog with the layout, giving each button id the listener at the same index, and
+     * returns it. The menus show theirs this way too.
+     */
+    public static Dialog showDialog(Activity activity, int layout, int[] buttons,
+            View.OnClickListener... listeners) {
         Dialog dialog = new Dialog(activity);
-        dialog.setContentView(R.layout.dialogo_salir);
-        dialog.findViewById(R.id.botoncerrar).setOnClickListener(closeListener);
+        dialog.setContentView(layout);
+        for (int i = 0; i < buttons.length; i++) {
+            dialog.findViewById(buttons[i]).setOnClickListener(listeners[i]);
+        }
         dialog.show();
         return dialog;
     }

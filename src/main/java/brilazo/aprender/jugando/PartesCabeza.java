@@ -1,0 +1,28 @@
+package brilazo.aprender.jugando;
+
+import android.app.Dialog;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.listeners.PartesCabezaCloseClick;
+
+/**
+ * Parts-of-the-head screen, opened from the menu: a plain screen under its title. Back shows its exit dialog, as on
+ * the topic screens.
+ */
+public class PartesCabeza extends AppCompatActivity {
+
+    public Dialog dialog;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.pantalla_vacia);
+    }
+
+    @Override
+    public void onBackPressed() {
+        dialog = ExitHelper.handleBackPressed(this, new PartesCabezaCloseClick(this));
+    }
+}
