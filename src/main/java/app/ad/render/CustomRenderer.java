@@ -3,6 +3,9 @@ package app.ad.render;
 import android.content.Context;
 import android.view.View;
 
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+
 /**
  * CustomRenderer — renderiza anuncios de tipo custom render.
  *
