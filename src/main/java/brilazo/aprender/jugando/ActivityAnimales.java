@@ -16,8 +16,8 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
-import app.listeners.FontSpan;
 import app.listeners.AnimalesCloseClick;
+import app.listeners.FontSpan;
 
 /**
  * Picture-and-sound viewer for 26 animals, from index 0 (elephant) to 25 (wolf). posicion always
@@ -53,13 +53,14 @@ public class ActivityAnimales extends AppCompatActivity {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_elementos);
-
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                dialog = ExitHelper.handleBackPressed(ActivityAnimales.this, new AnimalesCloseClick(ActivityAnimales.this));
+                dialog = ExitHelper.handleBackPressed(ActivityAnimales.this,
+                        new AnimalesCloseClick(ActivityAnimales.this));
             }
         });
+
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         // Hardware volume keys adjust the media stream, the one MediaPlayer plays on, even between
         // sounds.

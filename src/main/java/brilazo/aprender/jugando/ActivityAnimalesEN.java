@@ -14,8 +14,8 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
-import app.listeners.FontSpan;
 import app.listeners.AnimalesENCloseClick;
+import app.listeners.FontSpan;
 
 /**
  * Screen that steps through a fixed sequence of 26 animals with English labels and voice clips.

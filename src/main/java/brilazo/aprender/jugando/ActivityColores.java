@@ -17,8 +17,8 @@ import androidx.core.content.ContextCompat;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.listeners.FontSpan;
 import app.listeners.ColoresCloseClick;
+import app.listeners.FontSpan;
 
 /**
  * Shows one color per screen, indexed by step: 0 yellow, 1 purple, 2 blue, 3 orange, 4 green, 5

@@ -17,8 +17,8 @@ import androidx.core.content.ContextCompat;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.listeners.FontSpan;
 import app.listeners.ColoresENCloseClick;
+import app.listeners.FontSpan;
 
 /**
  * English counterpart of the color screen, with the same step order (0 yellow through 10 brown)

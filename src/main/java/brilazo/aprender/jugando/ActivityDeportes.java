@@ -16,8 +16,8 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
-import app.listeners.FontSpan;
 import app.listeners.DeportesCloseClick;
+import app.listeners.FontSpan;
 
 /**
  * Shows one sport at a time from a fixed sequence of thirteen: football, basketball, swimming,
@@ -56,11 +56,11 @@ public class ActivityDeportes extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_elementos);
-
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                dialog = ExitHelper.handleBackPressed(ActivityDeportes.this, new DeportesCloseClick(ActivityDeportes.this));
+                dialog = ExitHelper.handleBackPressed(ActivityDeportes.this,
+                        new DeportesCloseClick(ActivityDeportes.this));
             }
         });
 

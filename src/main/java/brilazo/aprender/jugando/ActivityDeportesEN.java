@@ -16,8 +16,8 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
-import app.listeners.FontSpan;
 import app.listeners.DeportesENCloseClick;
+import app.listeners.FontSpan;
 
 /**
  * English counterpart of ActivityDeportes. It uses the same layout, "posicion" extra, index order
@@ -55,11 +55,11 @@ public class ActivityDeportesEN extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_elementos);
-
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                dialog = ExitHelper.handleBackPressed(ActivityDeportesEN.this, new DeportesENCloseClick(ActivityDeportesEN.this));
+                dialog = ExitHelper.handleBackPressed(ActivityDeportesEN.this,
+                        new DeportesENCloseClick(ActivityDeportesEN.this));
             }
         });
 

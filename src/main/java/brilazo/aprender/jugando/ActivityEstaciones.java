@@ -15,8 +15,8 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
-import app.listeners.FontSpan;
 import app.listeners.EstacionesCloseClick;
+import app.listeners.FontSpan;
 
 /**
  * Shows the four seasons one at a time, at positions 0 to 3: spring, summer, autumn, winter. Each

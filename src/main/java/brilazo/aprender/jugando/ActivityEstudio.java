@@ -16,8 +16,8 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
-import app.listeners.FontSpan;
 import app.listeners.EstudioCloseClick;
+import app.listeners.FontSpan;
 
 /**
  * Shows 22 school items one at a time. By position: 0 desk, 1 notebook, 2 blackboard, 3 eraser, 4

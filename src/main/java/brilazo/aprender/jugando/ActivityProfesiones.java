@@ -339,13 +339,14 @@ public class ActivityProfesiones extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_elementos);
-
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                dialog = ExitHelper.handleBackPressed(ActivityProfesiones.this, new ProfesionesCloseClick(ActivityProfesiones.this));
+                dialog = ExitHelper.handleBackPressed(ActivityProfesiones.this,
+                        new ProfesionesCloseClick(ActivityProfesiones.this));
             }
         });
+
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         // The hardware volume keys change the media stream that these sounds play on, even between
         // sounds.

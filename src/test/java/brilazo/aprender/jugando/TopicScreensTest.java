@@ -35,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import app.listeners.FontSpan;
 
@@ -70,12 +71,13 @@ public class TopicScreensTest {
         TestMedia.register();
     }
 
-    /** What the screen shows: the three pictures and the title. */
+    /** What the screen shows and plays: the three pictures, the title and the sound. */
     private static final class Shown {
         final int back;
         final int central;
         final int forward;
         final String title;
+        final DataSource sound;
 
         Shown(AppCompatActivity a) {
             back = picture(a, R.id.buttonatrasar);
@@ -83,6 +85,9 @@ public class TopicScreensTest {
             forward = picture(a, R.id.buttonavanzar);
             CharSequence t = a.getSupportActionBar().getTitle();
             title = t == null ? null : t.toString();
+            // Stepping past either end releases the player and loads none.
+            MediaPlayer player = player(a);
+            sound = player == null ? null : shadowOf(player).getDataSource();
         }
 
         @Override
@@ -134,7 +139,9 @@ public class TopicScreensTest {
         }
         for (int i = items.size() - 2; i >= 0; i--) {
             click(a, R.id.buttonatrasar);
-            assertEquals("back to item " + i, items.get(i), new Shown(a));
+            Shown back = new Shown(a);
+            assertEquals("back to item " + i, items.get(i), back);
+            assertEquals("sound of item " + i, items.get(i).sound, back.sound);
         }
         click(a, R.id.buttonatrasar);
         assertEquals("back stops at the first item", items.get(0), new Shown(a));
@@ -152,7 +159,9 @@ public class TopicScreensTest {
         HashSet<Integer> centrals = new HashSet<>();
         HashSet<Integer> backs = new HashSet<>();
         HashSet<Integer> forwards = new HashSet<>();
+        HashSet<DataSource> sounds = new HashSet<>();
         for (int i = 0; i < n; i++) {
+            assertTrue("sound of item " + i + " is new", sounds.add(items.get(i).sound));
             assertTrue("item " + i + " is new", centrals.add(items.get(i).central));
             assertTrue("back at item " + i + " is new", backs.add(items.get(i).back));
             assertTrue("forward at item " + i + " is new", forwards.add(items.get(i).forward));
@@ -189,14 +198,15 @@ public class TopicScreensTest {
     @Test
     public void opensOnThePosicionItGets() {
         List<Shown> items = walk(open(null));
-        int last = items.size() - 1;
-        assertEquals(items.get(last), new Shown(open(last)));
-        assertEquals(items.get(1), new Shown(open(1)));
-        assertEquals(items.get(0), new Shown(open(0)));
+        for (int posicion : new int[] {items.size() - 1, 1, 0}) {
+            Shown shown = new Shown(open(posicion));
+            assertEquals(items.get(posicion), shown);
+            assertEquals(items.get(posicion).sound, shown.sound);
+        }
     }
 
     @Test
-    public void centralButtonReplaysTheSound() throws Exception {
+    public void centralButtonReplaysTheSound() {
         AppCompatActivity a = open(null);
         MediaPlayer player = player(a);
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(player).getState());
@@ -210,10 +220,14 @@ public class TopicScreensTest {
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(player(a)).getState());
     }
 
-    private static MediaPlayer player(Activity a) throws Exception {
+    private static MediaPlayer player(Activity a) {
         for (Field f : a.getClass().getDeclaredFields()) {
             if (f.getType() == MediaPlayer.class) {
-                return (MediaPlayer) f.get(a);
+                try {
+                    return (MediaPlayer) f.get(a);
+                } catch (IllegalAccessException e) {
+                    throw new AssertionError(e);
+                }
             }
         }
         throw new AssertionError("no player");
