@@ -12,11 +12,12 @@ public final class ExitHelper {
 
     /**
      * Shows the exit dialog over the activity, with the given listener on its close button, and
-     * returns it.
+     * returns it. The English screens, whose names end in EN, show it in English.
      */
     public static Dialog handleBackPressed(Activity activity, View.OnClickListener closeListener) {
-        return showDialog(activity, R.layout.dialogo_salir, new int[] {R.id.botoncerrar},
-                closeListener);
+        int layout = activity.getClass().getSimpleName().endsWith("EN")
+                ? R.layout.dialogo_salir_en : R.layout.dialogo_salir;
+        return showDialog(activity, layout, new int[] {R.id.botoncerrar}, closeListener);
     }
 
     /**

@@ -212,6 +212,7 @@ public class MenusTest {
             screen.onBackPressed();
             assertFalse(screen.isFinishing());
             Dialog exit = ShadowDialog.getLatestDialog();
+            TopicScreensTest.assertSpeaksTheScreensLanguage(screen, exit);
             click(exit, R.id.botoncerrar);
             assertFalse(exit.isShowing());
             assertTrue(screen.isFinishing());
@@ -239,7 +240,8 @@ public class MenusTest {
     }
 
     @Test
-    public void versionCheckSaysWhenItCannotReadTheServer() {
+    public void versionCheckSaysWhenItCannotReadTheServer() throws Exception {
+        serveVersion("siete\nhttp://localhost/descarga\n");
         InicioMenuEN menu = open(InicioMenuEN.class);
         AlertDialog error = ShadowAlertDialog.getLatestAlertDialog();
         assertNotNull(error);

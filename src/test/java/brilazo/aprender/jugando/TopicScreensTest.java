@@ -14,7 +14,8 @@ import android.media.MediaPlayer;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
-import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -242,9 +243,20 @@ public class TopicScreensTest {
         assertFalse("back alone does not leave", a.isFinishing());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        View close = dialog.findViewById(R.id.botoncerrar);
-        close.performClick();
+        assertSpeaksTheScreensLanguage(a, dialog);
+        dialog.findViewById(R.id.botoncerrar).performClick();
         assertFalse(dialog.isShowing());
         assertTrue(a.isFinishing());
+    }
+
+    /** The exit dialog's message and close button are in English on the screens named *EN. */
+    static void assertSpeaksTheScreensLanguage(Activity a, Dialog dialog) {
+        boolean english = a.getClass().getSimpleName().endsWith("EN");
+        TextView close = dialog.findViewById(R.id.botoncerrar);
+        TextView message = (TextView) ((ViewGroup) close.getParent()).getChildAt(0);
+        assertEquals(a.getString(english ? R.string.salir_mensaje_en : R.string.salir_mensaje),
+                message.getText().toString());
+        assertEquals(a.getString(english ? R.string.cerrar_en : R.string.cerrar),
+                close.getText().toString());
     }
 }
