@@ -21,6 +21,8 @@ public final class ShareAppStoreClick implements View.OnClickListener {
         browseIntent.setData(Uri.parse(
                 new StringBuilder("https://play" + ".google.com/store/apps/details?id=")
                         .append(owner.getPackageName()).toString()));
+        // A context that is not an activity has no task of its own to start the page in.
+        browseIntent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
         owner.startActivity(browseIntent);
     }
 }

@@ -37,6 +37,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
+import app.listeners.ShareAppStoreClick;
+
 /** The start, the two menus, their dialogs and the version check. */
 @RunWith(RobolectricTestRunner.class)
 public class MenusTest {
@@ -152,6 +154,10 @@ public class MenusTest {
         Intent store = started(next);
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("brilazo.aprender.jugando", store.getData().getQueryParameter("id"));
+        // The store listener opens the page from a context that is not an activity too.
+        new ShareAppStoreClick(context()).onClick(null);
+        assertEquals(store.getData(), shadowOf(RuntimeEnvironment.getApplication())
+                .getNextStartedActivity().getData());
         click(next.adDialog, R.id.botoncerrar);
         assertFalse(next.adDialog.isShowing());
         assertFalse(next.isFinishing());
