@@ -71,14 +71,14 @@ public class ActivityAbecedario extends AppCompatActivity {
                 // The current player must be released before the next showLetter call replaces the
                 // field. Otherwise the old player is never released and keeps holding its native
                 // resources.
-                if (mediaPlayer!=null) {
+                if (mediaPlayer!=null && position < 26) {
                     mediaPlayer.release();
                     mediaPlayer = null;
                 }
                 // Each branch shows the letter one past the current index and then increments, so
                 // position always names the letter on screen. For example, at 13 (N) a press shows
-                // Ñ and sets 14. At 26 (Z) no branch matches, so the press only releases the
-                // player.
+                // Ñ and sets 14. At 26 (Z) no branch matches, so the press keeps the player
+                // and changes nothing.
                 if (position == 0){
                     showLetterB();
                     position+=1;}
@@ -166,13 +166,13 @@ public class ActivityAbecedario extends AppCompatActivity {
             public void onClick(View v){
                 // Released for the same reason as in the advance handler: the showLetter call
                 // below puts a new player in the field.
-                if (mediaPlayer!=null) {
+                if (mediaPlayer!=null && position > 0) {
                     mediaPlayer.release();
                     mediaPlayer = null;
                 }
                 // Each branch shows the letter one before the current index and then decrements.
                 // For example, at 15 (O) a press shows Ñ and sets 14. At 0 no branch matches, so
-                // the press only releases the player.
+                // the press keeps the player and changes nothing.
                 if (position == 1){
                     showLetterA();
                     position-=1;}

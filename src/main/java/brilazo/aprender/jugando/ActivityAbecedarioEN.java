@@ -19,9 +19,9 @@ public class ActivityAbecedarioEN extends AppCompatActivity {
 
     public Dialog adDialog;
     /**
-     * This is null before the first letter is shown and right after a forward or back tap releases
-     * it. It also stays null when position matches no letter. The central button checks for null,
-     * so a tap then does nothing.
+     * This is null before the first letter is shown and between a forward or back tap's release
+     * and the next letter. It also stays null when position matches no letter. The central button
+     * checks for null, so a tap then does nothing.
      */
     public MediaPlayer mediaPlayer;
     /**
@@ -195,8 +195,8 @@ public class ActivityAbecedarioEN extends AppCompatActivity {
 
     /**
      * Shown for position 25, the last letter; back button Y. The forward button gets the trans
-     * drawable because no letter follows Z. It still takes taps, and a forward tap at 25 only
-     * releases the clip.
+     * drawable because no letter follows Z. It still takes taps, and a forward tap at 25 changes
+     * nothing.
      */
     public final void showLetterZ() {
         this.centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.z_g));
@@ -286,9 +286,10 @@ public class ActivityAbecedarioEN extends AppCompatActivity {
             public void onClick(View view) {
                 // Release before switching letters so the old clip stops and its player is freed;
                 // the showLetter methods replace the field without releasing it. Setting it to
-                // null keeps the central button away from the released player when no branch below
-                // matches, as at position 25.
-                if (ActivityAbecedarioEN.this.mediaPlayer != null) {
+                // null keeps the central button away from the released player. At position 25 no
+                // letter follows, so the clip is kept.
+                if (ActivityAbecedarioEN.this.mediaPlayer != null
+                        && ActivityAbecedarioEN.this.position < 25) {
                     ActivityAbecedarioEN.this.mediaPlayer.release();
                     ActivityAbecedarioEN.this.mediaPlayer = null;
                 }
@@ -377,8 +378,9 @@ public class ActivityAbecedarioEN extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Same release as the forward button. At position 0 no branch matches, so a back
-                // tap only stops the sound.
-                if (ActivityAbecedarioEN.this.mediaPlayer != null) {
+                // tap keeps the clip and changes nothing.
+                if (ActivityAbecedarioEN.this.mediaPlayer != null
+                        && ActivityAbecedarioEN.this.position > 0) {
                     ActivityAbecedarioEN.this.mediaPlayer.release();
                     ActivityAbecedarioEN.this.mediaPlayer = null;
                 }

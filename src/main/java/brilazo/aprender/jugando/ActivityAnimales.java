@@ -94,7 +94,7 @@ public class ActivityAnimales extends AppCompatActivity {
 
                 // Every show method overwrites player without releasing it, so the old player is
                 // released here before the next one is created.
-                if(player != null){
+                if(player != null && posicion < 25){
                     player.release();
                     player = null;
                 }
@@ -187,7 +187,7 @@ public class ActivityAnimales extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if(player != null){
+                if(player != null && posicion > 0){
                     player.release();
                     player = null;
                 }

@@ -482,7 +482,7 @@ public class ActivityAnimalesEN extends AppCompatActivity {
 
                 // Frees the current clip before the show method below replaces the reference.
                 // Otherwise the old MediaPlayer would be left unreleased.
-                if(player != null){
+                if(player != null && position < 25){
                     player.release();
                     player = null;
                 }
@@ -577,7 +577,7 @@ public class ActivityAnimalesEN extends AppCompatActivity {
             public void onClick(View v) {
 
                 // Same release step as in the Next handler, for the same reason.
-                if(player != null){
+                if(player != null && position > 0){
                     player.release();
                     player = null;
                 }

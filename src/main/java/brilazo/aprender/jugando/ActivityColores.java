@@ -87,7 +87,7 @@ public class ActivityColores extends AppCompatActivity {
             public void onClick(View view) {
                 // pasa al siguiente registro
 
-                if (mediaPlayer != null) {
+                if (mediaPlayer != null && step < 10) {
                     // The show methods overwrite mediaPlayer without releasing it. The old clip
                     // must be released here, or it keeps playing and holds its native resources.
                     mediaPlayer.release();
@@ -96,7 +96,7 @@ public class ActivityColores extends AppCompatActivity {
 
                 // Each branch shows color step + 1 and then increments. For example, step 3 shows
                 // green and leaves step at 4. At step 10 no branch matches, so the clip is
-                // released and nothing replaces it.
+                // kept and nothing changes.
                 if (step == 0) {
                     showPurple();
                     step++;
@@ -143,7 +143,7 @@ public class ActivityColores extends AppCompatActivity {
             public void onClick(View view) {
                 // pasa al anterior registro
 
-                if (mediaPlayer != null) {
+                if (mediaPlayer != null && step > 0) {
                     // Released for the same reason as in the forward handler, before a show method
                     // replaces the reference.
                     mediaPlayer.release();

@@ -87,7 +87,7 @@ public class ActivityColoresEN extends AppCompatActivity {
             public void onClick(View view) {
                 // pasa al siguiente registro
 
-                if (mediaPlayer != null) {
+                if (mediaPlayer != null && step < 10) {
                     // Must come before the show call, which assigns a new player without releasing
                     // the old one. Skipping this leaves the previous clip playing and its native
                     // player unreleased.
@@ -96,7 +96,7 @@ public class ActivityColoresEN extends AppCompatActivity {
                 }
 
                 // Shows color step + 1, then increments. For example, step 5 shows gray and leaves
-                // step at 6. At step 10 nothing matches, so the released clip is not replaced.
+                // step at 6. At step 10 nothing matches, so the clip is kept.
                 if (step == 0) {
                     showPurple();
                     step++;
@@ -143,7 +143,7 @@ public class ActivityColoresEN extends AppCompatActivity {
             public void onClick(View view) {
                 // pasa al anterior registro
 
-                if (mediaPlayer != null) {
+                if (mediaPlayer != null && step > 0) {
                     // Released before the show method replaces the reference, as in the forward
                     // handler.
                     mediaPlayer.release();

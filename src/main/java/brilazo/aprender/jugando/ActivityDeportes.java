@@ -32,8 +32,8 @@ public class ActivityDeportes extends AppCompatActivity {
     public Button forwardButton;
     public Button rewindButton;
     /**
-     * Holds the clip of the sport on screen. It is null until a show method runs and right after
-     * forward or rewind releases it.
+     * Holds the clip of the sport on screen. It is null until a show method runs and between
+     * forward's or rewind's release and the next show.
      */
     public MediaPlayer mediaPlayer;
     public SpannableString title;
@@ -78,7 +78,7 @@ public class ActivityDeportes extends AppCompatActivity {
         centralButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Replays the current clip; starting a finished player plays it again from the
-                // beginning. After a release the field is null and the tap does nothing.
+                // beginning. With no sport shown the field is null and the tap does nothing.
                 if (mediaPlayer != null) {
                     mediaPlayer.start();
                     mediaPlayer.setLooping(false);
@@ -89,7 +89,7 @@ public class ActivityDeportes extends AppCompatActivity {
         forwardButton = (Button) findViewById(R.id.buttonavanzar);
         forwardButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if (mediaPlayer != null) {
+                if (mediaPlayer != null && currentIndex < 12) {
                     // Every show method overwrites mediaPlayer, so the old player is released
                     // first. Otherwise it would keep playing with nothing left to reach it.
                     mediaPlayer.release();
@@ -98,7 +98,7 @@ public class ActivityDeportes extends AppCompatActivity {
 
                 // Shows the item after currentIndex, then steps the index to it; at 3 (cycling) it
                 // shows baseball and the index becomes 4. At 12 no branch matches: the clip is
-                // released, tennis stays on screen and the central button does nothing.
+                // kept, tennis stays on screen and the central button replays it.
                 if (currentIndex == 0) {
                     showBasketball();
                     currentIndex++;
@@ -142,12 +142,12 @@ public class ActivityDeportes extends AppCompatActivity {
         rewindButton = (Button) findViewById(R.id.buttonatrasar);
         rewindButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if (mediaPlayer != null) {
+                if (mediaPlayer != null && currentIndex > 0) {
                     mediaPlayer.release();
                     mediaPlayer = null;
                 }
                 // Mirror of the forward chain; from 5 (handball) it shows baseball and the index
-                // becomes 4. At 0 only the release happens. Index 13 is reached only through the
+                // becomes 4. At 0 nothing happens. Index 13 is reached only through the
                 // starting extra, since forward stops at 12; it shows tennis and sets 12.
                 if (currentIndex == 1) {
                     showFootball();
@@ -401,8 +401,8 @@ public class ActivityDeportes extends AppCompatActivity {
         applyTitleStyle();
         centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.tennis));
         rewindButton.setBackground(ContextCompat.getDrawable(this, R.drawable.golf));
-        // Tennis is last at 12, so forward gets R.drawable.trans; forward at 12 only releases the
-        // clip.
+        // Tennis is last at 12, so forward gets R.drawable.trans; forward at 12 changes
+        // nothing.
         forwardButton.setBackground(ContextCompat.getDrawable(this, R.drawable.trans));
         mediaPlayer = MediaPlayer.create(this, R.raw.tennis);
         mediaPlayer.start();

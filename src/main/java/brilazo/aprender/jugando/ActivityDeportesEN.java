@@ -32,8 +32,8 @@ public class ActivityDeportesEN extends AppCompatActivity {
     public Button forwardButton;
     public Button rewindButton;
     /**
-     * Clip of the sport on screen. It is null before the first show call and after forward or
-     * rewind releases it.
+     * Clip of the sport on screen. It is null before the first show call and between forward's
+     * or rewind's release and the next show.
      */
     public MediaPlayer mediaPlayer;
     public SpannableString title;
@@ -76,7 +76,7 @@ public class ActivityDeportesEN extends AppCompatActivity {
         centralButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Replays the current clip from the start once it has finished. It does nothing
-                // while the field is null after a release.
+                // while the field is null, before any sport is shown.
                 if (mediaPlayer != null) {
                     mediaPlayer.start();
                     mediaPlayer.setLooping(false);
@@ -87,7 +87,7 @@ public class ActivityDeportesEN extends AppCompatActivity {
         forwardButton = (Button) findViewById(R.id.buttonavanzar);
         forwardButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if (mediaPlayer != null) {
+                if (mediaPlayer != null && currentIndex < 12) {
                     // Released before the show method replaces the field, so the previous clip
                     // stops instead of playing on with no reference to it.
                     mediaPlayer.release();
@@ -95,8 +95,8 @@ public class ActivityDeportesEN extends AppCompatActivity {
                 }
 
                 // Shows the next item, then increments; at 9 (rugby) it shows golf and the index
-                // becomes 10. At 12 nothing matches, so the release leaves tennis on screen
-                // without a clip.
+                // becomes 10. At 12 nothing matches, so tennis stays on screen with
+                // its clip.
                 if (currentIndex == 0) {
                     showBasketball();
                     currentIndex++;
@@ -140,12 +140,12 @@ public class ActivityDeportesEN extends AppCompatActivity {
         rewindButton = (Button) findViewById(R.id.buttonatrasar);
         rewindButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if (mediaPlayer != null) {
+                if (mediaPlayer != null && currentIndex > 0) {
                     mediaPlayer.release();
                     mediaPlayer = null;
                 }
                 // Shows the previous item, then decrements; at 11 (golf) it shows rugby and the
-                // index becomes 10. At 0 only the release runs. The 13 branch is reached only from
+                // index becomes 10. At 0 nothing runs. The 13 branch is reached only from
                 // the starting extra.
                 if (currentIndex == 1) {
                     showFootball();
@@ -398,7 +398,7 @@ public class ActivityDeportesEN extends AppCompatActivity {
         applyTitleStyle();
         centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.tennis));
         rewindButton.setBackground(ContextCompat.getDrawable(this, R.drawable.golf));
-        // Last item: forward shows R.drawable.trans, and forward at 12 only releases the clip.
+        // Last item: forward shows R.drawable.trans, and forward at 12 changes nothing.
         forwardButton.setBackground(ContextCompat.getDrawable(this, R.drawable.trans));
         mediaPlayer = MediaPlayer.create(this, R.raw.tennis_en);
         mediaPlayer.start();

@@ -30,8 +30,8 @@ public class ActivityEstaciones extends AppCompatActivity {
     public SpannableString title;
     public int position;
     /**
-     * Holds the current season's clip. It is null until a season is shown, after a side button
-     * releases it, and when the position matched no season.
+     * Holds the current season's clip. It is null until a season is shown, between a side button's
+     * release and the next season, and when the position matched no season.
      */
     public MediaPlayer mediaPlayer;
     // Botones de la pantalla
@@ -178,12 +178,12 @@ public class ActivityEstaciones extends AppCompatActivity {
             public void onClick(View v) {
                 // The old player is released before the show method overwrites the field.
                 // Otherwise it would keep its resources and could keep playing.
-                if (mediaPlayer!=null) {
+                if (mediaPlayer!=null && position < 3) {
                     mediaPlayer.release();
                     mediaPlayer=null;
                 }
                 // Each branch shows the season at position plus one, then increments, so position
-                // again matches the screen. At 3 only the release happens.
+                // again matches the screen. At 3 nothing happens.
                 if (position == 0) {
                     showSummer();
                     position+=1;
@@ -204,12 +204,12 @@ public class ActivityEstaciones extends AppCompatActivity {
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mediaPlayer!=null) {
+                if (mediaPlayer!=null && position > 0) {
                     mediaPlayer.release();
                     mediaPlayer=null;
                 }
-                // Each branch shows the season at position minus one, then decrements. At 0 only
-                // the release happens.
+                // Each branch shows the season at position minus one, then decrements. At 0 nothing
+                // happens.
                 if (position == 1) {
                     showSpring();
                     position-=1;

@@ -33,8 +33,8 @@ public class ActivityEstudio extends AppCompatActivity {
     public SpannableString title;
     public int position;
     /**
-     * Holds the current item's clip. It is null until an item is shown, after a side button
-     * releases it, and when the position matched no item.
+     * Holds the current item's clip. It is null until an item is shown, between a side button's
+     * release and the next item, and when the position matched no item.
      */
     public MediaPlayer mediaPlayer;
     // Botones de la pantalla
@@ -418,13 +418,13 @@ public class ActivityEstudio extends AppCompatActivity {
             public void onClick(View v) {
                 // The old player is released before the show method overwrites the field.
                 // Otherwise it would keep its resources and could keep playing.
-                if (mediaPlayer!=null) {
+                if (mediaPlayer!=null && position < 21) {
                     mediaPlayer.release();
                     mediaPlayer=null;
                 }
                 // Each branch shows the item at position plus one, then increments, so position
                 // again matches the screen. For example, at 13 (agenda) it shows rubber and
-                // position becomes 14. At 21 only the release happens.
+                // position becomes 14. At 21 nothing happens.
                 if (position == 0) {
                     showNotebook();
                     position+=1;
@@ -518,12 +518,12 @@ public class ActivityEstudio extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // The old player is released for the same reason as in the forward handler.
-                if (mediaPlayer!=null) {
+                if (mediaPlayer!=null && position > 0) {
                     mediaPlayer.release();
                     mediaPlayer=null;
                 }
                 // Each branch shows the item at position minus one, then decrements. For example,
-                // at 15 (paints) it shows rubber and position becomes 14. At 0 only the release
+                // at 15 (paints) it shows rubber and position becomes 14. At 0 nothing
                 // happens.
                 if (position == 1) {
                     showDesk();

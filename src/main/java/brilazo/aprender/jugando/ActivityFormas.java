@@ -86,7 +86,7 @@ public class ActivityFormas extends AppCompatActivity {
             public void onClick(View view) {
                 // This runs first because every show method overwrites mediaPlayer with a new
                 // player. Without it, the old one would never be released.
-                if(mediaPlayer != null) {
+                if(mediaPlayer != null && shapeIndex < 7) {
                     mediaPlayer.release();
                     mediaPlayer = null;
                 }
@@ -134,7 +134,7 @@ public class ActivityFormas extends AppCompatActivity {
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if(mediaPlayer != null) {
+                if(mediaPlayer != null && shapeIndex > 0) {
                     mediaPlayer.release();
                     mediaPlayer = null;
                 }

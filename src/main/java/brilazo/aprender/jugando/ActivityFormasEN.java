@@ -85,7 +85,7 @@ public class ActivityFormasEN extends AppCompatActivity {
             public void onClick(View view) {
                 // The current player is released before the show method replaces the reference.
                 // Otherwise the old player would be lost without being released.
-                if(mediaPlayer != null) {
+                if(mediaPlayer != null && shapeIndex < 7) {
                     mediaPlayer.release();
                     mediaPlayer = null;
                 }
@@ -133,7 +133,7 @@ public class ActivityFormasEN extends AppCompatActivity {
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if(mediaPlayer != null) {
+                if(mediaPlayer != null && shapeIndex > 0) {
                     mediaPlayer.release();
                     mediaPlayer = null;
                 }

@@ -37,7 +37,7 @@ public class ActivityFrutas extends AppCompatActivity {
     public Button backButton;
     public Button forwardButton;
     /**
-     * Holds the sound of the current fruit, or null after a move has released it. Each show method
+     * Holds the sound of the current fruit, or null while a move replaces it. Each show method
      * overwrites this field without releasing the old player, so the old one must be released
      * first.
      */
@@ -64,8 +64,8 @@ public class ActivityFrutas extends AppCompatActivity {
         centralButton = (Button) findViewById(R.id.buttoncentral);
         centralButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                // The player is null once a move has released it and no new fruit was shown. In
-                // that case the tap does nothing.
+                // The player is null when the starting index showed no fruit. In that case the
+                // tap does nothing.
                 if (mediaPlayer != null) {
                     // This replays the current fruit's sound. After playback has completed, start
                     // plays again from the beginning.
@@ -79,11 +79,11 @@ public class ActivityFrutas extends AppCompatActivity {
             public void onClick(View v) {
                 // The release must come before any show call, because show replaces the field.
                 // Without it the old player would never be freed and could overlap the new sound.
-                if (mediaPlayer != null) {
+                if (mediaPlayer != null && position < 15) {
                     mediaPlayer.release();
                     mediaPlayer = null;
                 }
-                // Forward works only from 0..14. At 15 (grapes) the sound is still released,
+                // Forward works only from 0..14. At 15 (grapes) the sound is kept,
                 // nothing new is shown, and the index stays at 15.
                 if(position == 0){
                     showWatermelon();
@@ -137,11 +137,11 @@ public class ActivityFrutas extends AppCompatActivity {
         backButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Same release-before-show ordering as the forward button.
-                if (mediaPlayer != null) {
+                if (mediaPlayer != null && position > 0) {
                     mediaPlayer.release();
                     mediaPlayer = null;
                 }
-                // At 0 (cherry) no branch matches, so the sound is released and the index stays at
+                // At 0 (cherry) no branch matches, so the sound is kept and the index stays at
                 // 0. The branch for 16 cannot be reached from forward, which stops at 15.
                 if(position == 1){
                     showCherry();

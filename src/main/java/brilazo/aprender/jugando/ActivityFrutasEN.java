@@ -87,7 +87,7 @@ public class ActivityFrutasEN extends AppCompatActivity
             public void onClick(View v) {
                 // Each show method assigns a new player without releasing the old one, so the
                 // current player has to be released here first.
-                if (mediaPlayer != null) {
+                if (mediaPlayer != null && position < 15) {
                     mediaPlayer.release();
                     mediaPlayer = null;
                 }
@@ -147,7 +147,7 @@ public class ActivityFrutasEN extends AppCompatActivity
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mediaPlayer != null) {
+                if (mediaPlayer != null && position > 0) {
                     mediaPlayer.release();
                     mediaPlayer = null;
                 }

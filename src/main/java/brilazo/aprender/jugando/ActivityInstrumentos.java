@@ -70,8 +70,8 @@ public class ActivityInstrumentos extends AppCompatActivity {          //  Activ
                 if (null != mediaPlayer) {
                     // After playback has completed, start() plays the clip again from the
                     // beginning. While the clip is still playing the call has no effect, so
-                    // repeated taps do not overlap. The null check covers the ends of the list,
-                    // where the player was released and not replaced.
+                    // repeated taps do not overlap. The null check covers a starting position
+                    // that showed no instrument.
                     mediaPlayer.start();
                     // Looping stays off, so each tap plays the clip once.
                     mediaPlayer.setLooping(false);
@@ -85,7 +85,7 @@ public class ActivityInstrumentos extends AppCompatActivity {          //  Activ
             @Override
             public void onClick(View v) {
                 // destruct the mediaplayer and change  the music source
-                if (mediaPlayer != null) {
+                if (mediaPlayer != null && position < 14) {
                     // Every show method assigns a fresh player from MediaPlayer.create, so the
                     // current one has to be released first. Otherwise the old clip would keep
                     // playing and its native resources would stay held with no reference left to
@@ -98,8 +98,7 @@ public class ActivityInstrumentos extends AppCompatActivity {          //  Activ
                 // the chain at the end of onCreate: 0 is the Spanish guitar and 14 is the
                 // saxophone. Each branch first shows the instrument at position + 1 and then
                 // increments, so the screen and the index stay in step. At 14 no branch matches,
-                // so the player released above is not replaced and the central button stays
-                // silent.
+                // so the player is kept by the check above and the central button still replays it.
                 if(position == 0){
                     showHarp();      // response method for the change button click
                     position = position + 1;     // increase and update our position variable
@@ -151,13 +150,13 @@ public class ActivityInstrumentos extends AppCompatActivity {          //  Activ
             @Override
             public void onClick(View v) {
                 // destruct the mediaplayer and change  the music source
-                if (mediaPlayer != null) {
+                if (mediaPlayer != null && position > 0) {
                     mediaPlayer.release();
                     mediaPlayer = null;
                 }
 
                 // This mirrors the forward button: it shows the instrument at position - 1 and
-                // then decrements. At 0 no branch matches, so the sound stops and nothing new is
+                // then decrements. At 0 no branch matches, so the sound is kept and nothing new is
                 // loaded.
                 if(position == 1){
                     showSpanishGuitar();      // response method for the change button click

@@ -87,10 +87,9 @@ public class ActivityInstrumentosEN extends AppCompatActivity {
 
                 // Releases the current sound before a new one is created, so each step does not
                 // leave a player holding its native resources. Setting null keeps the central
-                // button from calling start on a released player. The release comes before the
-                // position check, so at 14 a press stops the sound, shows nothing and leaves
-                // player null.
-                if (player != null) {
+                // button from calling start on a released player. At 14 no instrument follows,
+                // so a press keeps the sound and shows nothing new.
+                if (player != null && position < 14) {
                     player.release();
                     player = null;
                 }
@@ -168,8 +167,8 @@ public class ActivityInstrumentosEN extends AppCompatActivity {
             public void onClick(View v) {
 
                 // Same release as on the next button. At position 0 no branch matches, so the
-                // sound stops and nothing else changes.
-                if (player != null) {
+                // sound is kept and nothing changes.
+                if (player != null && position > 0) {
                     player.release();
                     player = null;
                 }

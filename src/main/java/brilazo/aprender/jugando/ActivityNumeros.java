@@ -31,7 +31,7 @@ public class ActivityNumeros extends AppCompatActivity {
     public int position;
     /**
      * Null when no sound is loaded; each show method assigns a new one, and both navigation
-     * buttons release it first.
+     * buttons release it first when a number follows.
      */
     public MediaPlayer mediaPlayer;
     public SpannableString labelText;
@@ -59,9 +59,8 @@ public class ActivityNumeros extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // mediaPlayer is null after pressing forward at 20 or back at 0, and when the
-                // starting position showed nothing. Calling start on a player that has finished
-                // plays it again from the beginning.
+                // mediaPlayer is null when the starting position showed nothing. Calling start on
+                // a player that has finished plays it again from the beginning.
                 if(mediaPlayer!=null) {
                     mediaPlayer.start();
                     mediaPlayer.setLooping(false);
@@ -75,14 +74,13 @@ public class ActivityNumeros extends AppCompatActivity {
             public void onClick(View v) {
                 // Release the current player before a show method assigns a new one; otherwise the
                 // old instance is never released and its sound can overlap the next.
-                if(mediaPlayer!=null) {
+                if(mediaPlayer!=null && position < 20) {
                     mediaPlayer.release();
                     mediaPlayer = null;
                 }
                 // Each branch shows the number after the current one and then increments, so
-                // position ends equal to the number on screen. At 20 no branch matches: the old
-                // player has already been released and nothing replaces it, so the central button
-                // stays silent until the back button is used.
+                // position ends equal to the number on screen. At 20 no branch matches: the player
+                // is kept by the check above, so the central button still replays twenty.
                 if (position == 0) {
                     showUno();
                     position++;
@@ -151,13 +149,13 @@ public class ActivityNumeros extends AppCompatActivity {
         backButton.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
-                if(mediaPlayer!=null) {
+                if(mediaPlayer!=null && position > 0) {
                     mediaPlayer.release();
                     mediaPlayer = null;
                 }
 
                     // Mirror of the forward chain: show the previous number, then decrement. At 0
-                    // no branch matches, so the player is released and the screen is left as it
+                    // no branch matches, so the player is kept and the screen is left as it
                     // was. 21 can only come from the "posicion" extra, since forward never goes
                     // past 20.
                     if (position == 1) {

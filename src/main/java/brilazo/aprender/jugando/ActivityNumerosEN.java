@@ -336,7 +336,7 @@ public class ActivityNumerosEN extends AppCompatActivity {
                 // Frees the previous clip before the next number creates its own player; without
                 // this each press would leave a player holding native resources and possibly still
                 // playing over the new one.
-                if (soundd != null) {
+                if (soundd != null && position < 20) {
                     soundd.release();
                     soundd = null;
                 }
@@ -410,7 +410,7 @@ public class ActivityNumerosEN extends AppCompatActivity {
             public void onClick(View v) {
                 // Releases the current clip for the same reason as the next button, before the
                 // previous number loads its own.
-                if (soundd != null) {
+                if (soundd != null && position > 0) {
                     soundd.release();
                     soundd = null;
                 }

@@ -361,7 +361,7 @@ public class ActivityProfesiones extends AppCompatActivity {
         centralButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // mediaPlayer is null after a next or back click that matched no branch. Calling
+                // mediaPlayer is null when the starting position showed no entry. Calling
                 // start on a player that has finished plays the sound again from the beginning.
                 if (mediaPlayer != null) {
                     mediaPlayer.start();
@@ -376,9 +376,9 @@ public class ActivityProfesiones extends AppCompatActivity {
             public void onClick(View v) {
                 // The current sound is released before the show method replaces mediaPlayer with a
                 // new player. Without this the old player keeps its native resources and can keep
-                // playing under the new sound. Setting it to null stops the central button from
-                // touching a released player when no branch below matches.
-                if (mediaPlayer != null) {
+                // playing under the new sound. At 19 nothing follows, so the sound is kept for the
+                // central button.
+                if (mediaPlayer != null && position < 19) {
                     mediaPlayer.release();
                     mediaPlayer = null;
                 }
@@ -451,7 +451,7 @@ public class ActivityProfesiones extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
-                if (mediaPlayer != null) {
+                if (mediaPlayer != null && position > 0) {
                     mediaPlayer.release();
                     mediaPlayer = null;
                 }

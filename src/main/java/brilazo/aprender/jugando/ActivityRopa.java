@@ -31,7 +31,7 @@ public class ActivityRopa extends AppCompatActivity {
     public Button buttonCentral, buttonAvanzar, buttonAtrasar;
     public LinearLayout pantalla;
     /**
-     * Sound of the garment on screen, or null after an arrow press released it and no new garment
+     * Sound of the garment on screen, or null while an arrow press replaces it or when no garment
      * was loaded.
      */
     public MediaPlayer mp=null;
@@ -71,8 +71,8 @@ public class ActivityRopa extends AppCompatActivity {
         buttonCentral.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // mp is null after an arrow press at either end released it without loading a new
-                // sound, so the button stays silent then.
+                // mp is null when the starting index loaded no garment, so the button stays
+                // silent then.
                 if (mp!=null)
                 {
                     // Replays from the beginning once the earlier playback has finished.
@@ -89,14 +89,14 @@ public class ActivityRopa extends AppCompatActivity {
                 // Release before showing, because every show method overwrites mp. Without this
                 // the old player would keep its native resources and could still be playing over
                 // the new sound.
-                if (mp!=null)
+                if (mp!=null && opcion < 19)
                 {
                     mp.release();
                     mp = null;
                 }
                 // Shows garment opcion + 1 and then increments, so opcion keeps matching what is
-                // on screen. At 19 no branch matches, so the last garment stays, though its sound
-                // has already been released above.
+                // on screen. At 19 no branch matches, so the last garment stays with its sound,
+                // which is kept by the check above.
                 if (opcion==0)
                 {
                     showCoat();
@@ -181,7 +181,7 @@ public class ActivityRopa extends AppCompatActivity {
         buttonAtrasar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mp!=null)
+                if (mp!=null && opcion > 0)
                 {
                     // Released for the same reason as in the forward handler: the show method
                     // called next overwrites mp.
@@ -189,7 +189,7 @@ public class ActivityRopa extends AppCompatActivity {
                     mp = null;
                 }
                 // Shows garment opcion - 1 and then decrements. At 0 no branch matches, so the
-                // sock stays, though its sound has already been released above. Index 20 shows the
+                // sock stays with its sound, which is kept by the check above. Index 20 shows the
                 // woman's shoe and lands on 19.
                 if (opcion==1)
                 {

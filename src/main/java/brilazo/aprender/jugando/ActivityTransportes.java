@@ -39,8 +39,8 @@ public class ActivityTransportes extends AppCompatActivity {
     public SpannableString label;
     public AbsoluteSizeSpan sizeSpan;
     /**
-     * Clip of the current item, or null. It is released and nulled before each move and then
-     * replaced by the show method, so only one player is held at a time.
+     * Clip of the current item, or null. It is released and nulled before each move to another
+     * item and then replaced by the show method, so only one player is held at a time.
      */
     public MediaPlayer mediaPlayer;
 
@@ -97,8 +97,7 @@ public class ActivityTransportes extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // Null when nothing has been shown yet, or after an end-of-list press released the
-                // clip. The check below covers both cases.
+                // Null when nothing has been shown yet. The check below covers that case.
                 MediaPlayer mp = mediaPlayer;
 
                 if (mp!=null) {
@@ -119,14 +118,14 @@ public class ActivityTransportes extends AppCompatActivity {
                 // player would keep its native resources and could play over the new clip.
                 MediaPlayer mp = mediaPlayer;
 
-                if (mp!=null) {
+                if (mp!=null && step < 12) {
                     mp.release();
                     mediaPlayer = null;
                 }
 
                 // Each case shows item step + 1 and then stores that index. For example, step 3
-                // shows the car and becomes 4. At step 12 no case matches, so the clip released
-                // above is not replaced.
+                // shows the car and becomes 4. At step 12 no case matches, so the check above
+                // keeps the clip.
                 switch (step) {
 
                     case 0:
@@ -189,14 +188,14 @@ public class ActivityTransportes extends AppCompatActivity {
             public void onClick(View v) {
                 MediaPlayer mp=mediaPlayer;
 
-                if (mp!=null) {
+                if (mp!=null && step > 0) {
                     mp.release();
                     mediaPlayer = null;
                 }
 
                 // This mirrors the forward switch. Each case shows item step - 1 and stores it, so
                 // step 4 shows the balloon and becomes 3. At step 0 no case matches and the
-                // released clip is not replaced.
+                // clip is kept.
                 switch (step) {
 
                     case 1:

@@ -37,8 +37,8 @@ public class ActivityTransportesEN extends AppCompatActivity {
     public SpannableString label;
     public AbsoluteSizeSpan sizeSpan;
     /**
-     * Player for the current clip, or null. Moves release it before a show method creates the next
-     * one, so only one player is held at a time.
+     * Player for the current clip, or null. Moves to another item release it before a show method
+     * creates the next one, so only one player is held at a time.
      */
     public MediaPlayer mediaPlayer;
 
@@ -93,8 +93,7 @@ public class ActivityTransportesEN extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // Null before anything is shown, or once an end-of-list press has released the
-                // clip. The check keeps this tap harmless in both cases.
+                // Null before anything is shown. The check keeps this tap harmless then.
                 MediaPlayer mp = mediaPlayer;
 
                 if (mp != null) {
@@ -115,14 +114,14 @@ public class ActivityTransportesEN extends AppCompatActivity {
                 // new player to the same field without releasing the old one.
                 MediaPlayer mp = mediaPlayer;
 
-                if (mp != null) {
+                if (mp != null && step < 12) {
                     mp.release();
                     mediaPlayer = null;
                 }
 
                 // Moves one item ahead. For example, step 7 shows the truck and becomes 8. Step 12
-                // matches no case, so the clip released above is not replaced and nothing changes
-                // on screen.
+                // matches no case, so the clip is kept by the check above and nothing changes on
+                // screen.
                 switch (step) {
 
                     case 0:
@@ -185,14 +184,13 @@ public class ActivityTransportesEN extends AppCompatActivity {
             public void onClick(View v) {
                 MediaPlayer mp = mediaPlayer;
 
-                if (mp != null) {
+                if (mp != null && step > 0) {
                     mp.release();
                     mediaPlayer = null;
                 }
 
                 // Moves one item back. For example, step 1 shows the airplane and becomes 0. Step
-                // 0 matches no case, so the released clip is not replaced and the screen stays as
-                // it is.
+                // 0 matches no case, so the clip is kept and the screen stays as it is.
                 switch (step) {
 
                     case 1:

@@ -53,8 +53,8 @@ public class ActivityVocales extends AppCompatActivity {
         centralButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Replays the current vowel. The check is needed because navigation releases and
-                // nulls the player, and an out-of-range start never creates one.
+                // Replays the current vowel. The check is needed because an out-of-range start
+                // never creates a player.
                 if (mediaPlayer != null) {
                     mediaPlayer.start();
                     mediaPlayer.setLooping(false);
@@ -68,7 +68,7 @@ public class ActivityVocales extends AppCompatActivity {
             public void onClick(View v) {
                 // Release before loading the next sound, because each playVowel method overwrites
                 // mediaPlayer and the old player would be lost unreleased.
-                if (mediaPlayer != null) {
+                if (mediaPlayer != null && position < 4) {
                     mediaPlayer.release();
                     mediaPlayer = null;
                 }
@@ -94,7 +94,7 @@ public class ActivityVocales extends AppCompatActivity {
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mediaPlayer != null) {
+                if (mediaPlayer != null && position > 0) {
                     mediaPlayer.release();
                     mediaPlayer = null;
                 }

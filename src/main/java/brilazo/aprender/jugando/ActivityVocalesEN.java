@@ -52,8 +52,8 @@ public class ActivityVocalesEN extends AppCompatActivity {
         centralButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Plays the loaded vowel again. It is guarded because navigation releases and
-                // nulls the player, and an out-of-range start leaves it unset.
+                // Plays the loaded vowel again. It is guarded because an out-of-range start leaves
+                // the player unset.
                 if (mediaPlayer != null) {
                     mediaPlayer.start();
                     mediaPlayer.setLooping(false);
@@ -67,7 +67,7 @@ public class ActivityVocalesEN extends AppCompatActivity {
             public void onClick(View v) {
                 // The old player must be released here, since the playVowel call below replaces
                 // mediaPlayer and would drop it unreleased.
-                if (mediaPlayer != null) {
+                if (mediaPlayer != null && position < 4) {
                     mediaPlayer.release();
                     mediaPlayer = null;
                 }
@@ -93,7 +93,7 @@ public class ActivityVocalesEN extends AppCompatActivity {
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mediaPlayer != null) {
+                if (mediaPlayer != null && position > 0) {
                     mediaPlayer.release();
                     mediaPlayer = null;
                 }

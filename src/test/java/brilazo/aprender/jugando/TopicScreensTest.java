@@ -86,7 +86,6 @@ public class TopicScreensTest {
             forward = picture(a, R.id.buttonavanzar);
             CharSequence t = a.getSupportActionBar().getTitle();
             title = t == null ? null : t.toString();
-            // Stepping past either end releases the player and loads none.
             MediaPlayer player = player(a);
             sound = player == null ? null : shadowOf(player).getDataSource();
         }
@@ -134,6 +133,7 @@ public class TopicScreensTest {
             click(a, R.id.buttonavanzar);
             Shown s = new Shown(a);
             if (s.equals(items.get(items.size() - 1))) {
+                assertReplays(a, items.get(items.size() - 1), "forward at the last item");
                 break;
             }
             items.add(s);
@@ -146,7 +146,17 @@ public class TopicScreensTest {
         }
         click(a, R.id.buttonatrasar);
         assertEquals("back stops at the first item", items.get(0), new Shown(a));
+        assertReplays(a, items.get(0), "back at the first item");
         return items;
+    }
+
+    /** Stepping past an end keeps the shown item's sound, which the central button replays. */
+    private static void assertReplays(AppCompatActivity a, Shown item, String after) {
+        assertEquals(after + " keeps its sound", item.sound, new Shown(a).sound);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        click(a, R.id.buttoncentral);
+        assertEquals(after + " replays", ShadowMediaPlayer.State.STARTED,
+                shadowOf(player(a)).getState());
     }
 
     @Test
