@@ -381,6 +381,10 @@ public class ActivityAnimales extends AppCompatActivity {
     public void onDestroy() {
 
         super.onDestroy();
+        if (player != null) {
+            player.release();
+            player = null;
+        }
     }
 
 

@@ -745,6 +745,10 @@ public class ActivityAnimalesEN extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (player != null) {
+            player.release();
+            player = null;
+        }
     }
 
     @Override

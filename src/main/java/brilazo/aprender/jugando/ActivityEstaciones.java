@@ -75,6 +75,10 @@ public class ActivityEstaciones extends AppCompatActivity {
     public void onDestroy()
     {
         super.onDestroy();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
     }
 
     /**

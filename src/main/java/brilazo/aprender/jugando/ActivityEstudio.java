@@ -83,6 +83,10 @@ public class ActivityEstudio extends AppCompatActivity {
     public void onDestroy()
     {
         super.onDestroy();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
     }
 
     /**

@@ -265,6 +265,10 @@ public class ActivityFrutasEN extends AppCompatActivity
     public void onDestroy()
     {
         super.onDestroy();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
     }
     // Styles the label with size and custom font and puts it in the action bar title
     public final void applyTextStyle() {

@@ -269,6 +269,10 @@ public class ActivityInstrumentos extends AppCompatActivity {          //  Activ
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
     }
 
     /**

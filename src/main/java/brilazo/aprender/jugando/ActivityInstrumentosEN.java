@@ -576,6 +576,10 @@ public void onPause() {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (player != null) {
+            player.release();
+            player = null;
+        }
 
 
         // Se llama justo antes de que la actividad sea destruida.

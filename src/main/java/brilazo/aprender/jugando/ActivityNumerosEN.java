@@ -562,6 +562,10 @@ public class ActivityNumerosEN extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (soundd != null) {
+            soundd.release();
+            soundd = null;
+        }
     }
 
 

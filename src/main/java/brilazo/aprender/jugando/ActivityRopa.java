@@ -363,6 +363,11 @@ public class ActivityRopa extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mp!=null)
+        {
+            mp.release();
+            mp = null;
+        }
     }
 
     /**

@@ -67,6 +67,10 @@ public class ActivityTransportes extends AppCompatActivity {
     @Override
     public void onDestroy(){
         super.onDestroy();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
     }
 
     @Override

@@ -65,6 +65,10 @@ public class ActivityTransportesEN extends AppCompatActivity {
     @Override
     public void onDestroy(){
         super.onDestroy();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
     }
 
     @Override

@@ -254,9 +254,13 @@ public class TopicScreensTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertSpeaksTheScreensLanguage(a, dialog);
+        MediaPlayer player = player(a);
         dialog.findViewById(R.id.botoncerrar).performClick();
         assertFalse(dialog.isShowing());
         assertTrue(a.isFinishing());
+        controller.pause().stop().destroy();
+        assertEquals("the sound is released", ShadowMediaPlayer.State.END,
+                shadowOf(player).getState());
     }
 
     /** The exit dialog's message and close button are in English on the screens named *EN. */
