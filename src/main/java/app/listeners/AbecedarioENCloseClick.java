@@ -5,7 +5,7 @@ import android.view.View;
 import brilazo.aprender.jugando.ActivityAbecedarioEN;
 
 /**
- * Closes the AbecedarioEN ad dialog, then finishes that activity.
+ * Closes the AbecedarioEN dialog, then finishes that activity.
  */
 public class AbecedarioENCloseClick implements View.OnClickListener {
     public final ActivityAbecedarioEN owner;
@@ -16,7 +16,7 @@ public class AbecedarioENCloseClick implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Dismiss first so the dialog's window is not left attached when the activity finishes.
-        owner.adDialog.dismiss();
+        owner.dialog.dismiss();
         owner.finish();
     }
 }

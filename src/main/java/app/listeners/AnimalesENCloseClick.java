@@ -5,7 +5,7 @@ import android.view.View;
 import brilazo.aprender.jugando.ActivityAnimalesEN;
 
 /**
- * Closes the AnimalesEN ad dialog, then finishes that activity.
+ * Closes the AnimalesEN dialog, then finishes that activity.
  */
 public class AnimalesENCloseClick implements View.OnClickListener {
     public final ActivityAnimalesEN owner;
@@ -16,7 +16,7 @@ public class AnimalesENCloseClick implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Dismiss first so the dialog's window is not left attached when the activity finishes.
-        owner.adDialog.dismiss();
+        owner.dialog.dismiss();
         owner.finish();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import brilazo.aprender.jugando.ActivityFormas;
 
 /**
- * Closes the Formas ad dialog, then finishes that activity.
+ * Closes the Formas dialog, then finishes that activity.
  */
 public class FormasCloseClick implements View.OnClickListener {
     public final ActivityFormas owner;
@@ -16,7 +16,7 @@ public class FormasCloseClick implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Dismiss first so the dialog's window is not left attached when the activity finishes.
-        owner.adDialog.dismiss();
+        owner.dialog.dismiss();
         owner.finish();
     }
 }

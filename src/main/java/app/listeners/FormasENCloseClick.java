@@ -5,7 +5,7 @@ import android.view.View;
 import brilazo.aprender.jugando.ActivityFormasEN;
 
 /**
- * Closes the FormasEN ad dialog, then finishes that activity.
+ * Closes the FormasEN dialog, then finishes that activity.
  */
 public class FormasENCloseClick implements View.OnClickListener {
     public final ActivityFormasEN owner;
@@ -16,7 +16,7 @@ public class FormasENCloseClick implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Dismiss first so the dialog's window is not left attached when the activity finishes.
-        owner.adDialog.dismiss();
+        owner.dialog.dismiss();
         owner.finish();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import brilazo.aprender.jugando.ActivityFrutasEN;
 
 /**
- * Closes the FrutasEN ad dialog, then finishes that activity.
+ * Closes the FrutasEN dialog, then finishes that activity.
  */
 public class FrutasENCloseClick implements View.OnClickListener {
     public final ActivityFrutasEN owner;
@@ -16,7 +16,7 @@ public class FrutasENCloseClick implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Dismiss first so the dialog's window is not left attached when the activity finishes.
-        owner.adDialog.dismiss();
+        owner.dialog.dismiss();
         owner.finish();
     }
 }

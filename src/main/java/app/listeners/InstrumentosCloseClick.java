@@ -5,7 +5,7 @@ import android.view.View;
 import brilazo.aprender.jugando.ActivityInstrumentos;
 
 /**
- * Closes the Instrumentos ad dialog, then finishes that activity.
+ * Closes the Instrumentos dialog, then finishes that activity.
  */
 public class InstrumentosCloseClick implements View.OnClickListener {
     public final ActivityInstrumentos owner;
@@ -16,7 +16,7 @@ public class InstrumentosCloseClick implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Dismiss first so the dialog's window is not left attached when the activity finishes.
-        owner.adDialog.dismiss();
+        owner.dialog.dismiss();
         owner.finish();
     }
 }

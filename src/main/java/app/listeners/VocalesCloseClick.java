@@ -5,7 +5,7 @@ import android.view.View;
 import brilazo.aprender.jugando.ActivityVocales;
 
 /**
- * Closes the Vocales ad dialog and leaves the screen.
+ * Closes the Vocales dialog and leaves the screen.
  */
 public class VocalesCloseClick implements View.OnClickListener {
     public final ActivityVocales owner;
@@ -16,7 +16,7 @@ public class VocalesCloseClick implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Dismiss first so the dialog's window is not left attached when the activity finishes.
-        owner.adDialog.dismiss();
+        owner.dialog.dismiss();
         owner.finish();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import brilazo.aprender.jugando.ActivityVocalesEN;
 
 /**
- * Closes the VocalesEN ad dialog, then finishes that activity.
+ * Closes the VocalesEN dialog, then finishes that activity.
  */
 public class VocalesENCloseClick implements View.OnClickListener {
     public final ActivityVocalesEN owner;
@@ -16,7 +16,7 @@ public class VocalesENCloseClick implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Dismiss first so the dialog's window is not left attached when the activity finishes.
-        owner.adDialog.dismiss();
+        owner.dialog.dismiss();
         owner.finish();
     }
 }

@@ -17,7 +17,7 @@ import app.listeners.AbecedarioENCloseClick;
  */
 public class ActivityAbecedarioEN extends AppCompatActivity {
 
-    public Dialog adDialog;
+    public Dialog dialog;
     /**
      * This is null before the first letter is shown and between a forward or back tap's release
      * and the next letter. It also stays null when position matches no letter. The central button
@@ -252,7 +252,7 @@ public class ActivityAbecedarioEN extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        adDialog = ExitHelper.handleBackPressed(this, new AbecedarioENCloseClick(this));
+        dialog = ExitHelper.handleBackPressed(this, new AbecedarioENCloseClick(this));
     }
 
     @Override

@@ -27,7 +27,7 @@ import app.listeners.FontSpan;
  */
 public class ActivityAnimalesEN extends AppCompatActivity {
 
-    public Dialog adDialog;
+    public Dialog dialog;
 
     /**
      * Index of the animal currently on screen, in the order listed above. It is not saved across
@@ -762,7 +762,7 @@ public class ActivityAnimalesEN extends AppCompatActivity {
     @Override
     public void onBackPressed(){
 
-        adDialog = ExitHelper.handleBackPressed(this, new AnimalesENCloseClick(this));
+        dialog = ExitHelper.handleBackPressed(this, new AnimalesENCloseClick(this));
 
     }
 

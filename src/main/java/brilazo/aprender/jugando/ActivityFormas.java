@@ -25,7 +25,7 @@ import app.listeners.FormasCloseClick;
  */
 public class ActivityFormas extends AppCompatActivity {
 
-    public Dialog adDialog;
+    public Dialog dialog;
 
     /**
      * The buttons keep this between 0 and 7. Only the value read from the intent can fall outside
@@ -46,7 +46,7 @@ public class ActivityFormas extends AppCompatActivity {
     @Override
     public void onBackPressed(){
         // The override does not call super, so the default back handling does not run here.
-        adDialog = ExitHelper.handleBackPressed(this, new FormasCloseClick(this));
+        dialog = ExitHelper.handleBackPressed(this, new FormasCloseClick(this));
     }
 
     @Override

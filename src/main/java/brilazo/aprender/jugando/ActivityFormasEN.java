@@ -24,7 +24,7 @@ import app.listeners.FormasENCloseClick;
  */
 public class ActivityFormasEN extends AppCompatActivity {
 
-    public Dialog adDialog;
+    public Dialog dialog;
 
     /**
      * Index order: 0 cuadrado, 1 triangulo, 2 circulo, 3 estrella, 4 rombo, 5 luna, 6 pentagono, 7
@@ -45,7 +45,7 @@ public class ActivityFormasEN extends AppCompatActivity {
     @Override
     public void onBackPressed(){
         // super is not called, so the default back handling is skipped.
-        adDialog = ExitHelper.handleBackPressed(this, new FormasENCloseClick(this));
+        dialog = ExitHelper.handleBackPressed(this, new FormasENCloseClick(this));
     }
 
     @Override

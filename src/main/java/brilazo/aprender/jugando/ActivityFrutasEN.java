@@ -27,7 +27,7 @@ import app.listeners.FrutasENCloseClick;
 public class ActivityFrutasEN extends AppCompatActivity
 {
 
-    public Dialog adDialog;
+    public Dialog dialog;
     /**
      * Null until a show method creates a clip, and set back to null after each release, so every
      * use checks it first.
@@ -53,7 +53,7 @@ public class ActivityFrutasEN extends AppCompatActivity
      */
     @Override
     public void onBackPressed() {
-        adDialog = ExitHelper.handleBackPressed(this, new FrutasENCloseClick(this));
+        dialog = ExitHelper.handleBackPressed(this, new FrutasENCloseClick(this));
     }
     @Override
     public void onCreate( Bundle savedInstanceState_ )

@@ -20,7 +20,7 @@ import app.listeners.InstrumentosCloseClick;
 
 public class ActivityInstrumentos extends AppCompatActivity {          //  Activity that shows each instrument and plays its sound
 
-    public Dialog adDialog;
+    public Dialog dialog;
 
     // ...    ....    ....    ....    MEMBER FIELDS VARIABLES
 
@@ -40,7 +40,7 @@ public class ActivityInstrumentos extends AppCompatActivity {          //  Activ
 
     @Override
     public void onBackPressed() {
-        adDialog = ExitHelper.handleBackPressed(this, new InstrumentosCloseClick(this));
+        dialog = ExitHelper.handleBackPressed(this, new InstrumentosCloseClick(this));
     }
 
     // ...    ....    ....    ....    INHERITED METHODS

@@ -24,7 +24,7 @@ import app.listeners.TransportesENCloseClick;
  */
 public class ActivityTransportesEN extends AppCompatActivity {
 
-    public Dialog adDialog;
+    public Dialog dialog;
 
     public Button centralButton;
     public Button forwardButton;
@@ -75,7 +75,7 @@ public class ActivityTransportesEN extends AppCompatActivity {
     public void onBackPressed() {
 
         // Without a call to super.onBackPressed(), the back key does only what this call does.
-        adDialog = ExitHelper.handleBackPressed(this, new TransportesENCloseClick(this));
+        dialog = ExitHelper.handleBackPressed(this, new TransportesENCloseClick(this));
 
     }
 

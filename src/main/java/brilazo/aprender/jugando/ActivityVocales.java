@@ -18,7 +18,7 @@ import app.listeners.VocalesCloseClick;
  */
 public class ActivityVocales extends AppCompatActivity {
 
-    public Dialog adDialog;
+    public Dialog dialog;
 
     public Button backButton;
     public Button forwardButton;
@@ -34,7 +34,7 @@ public class ActivityVocales extends AppCompatActivity {
     public void onBackPressed() {
         // There is no super call, so ExitHelper.handleBackPressed replaces the default back
         // handling.
-        adDialog = ExitHelper.handleBackPressed(this, new VocalesCloseClick(this));
+        dialog = ExitHelper.handleBackPressed(this, new VocalesCloseClick(this));
     }
 
     @Override

@@ -18,7 +18,7 @@ import app.listeners.VocalesENCloseClick;
  */
 public class ActivityVocalesEN extends AppCompatActivity {
 
-    public Dialog adDialog;
+    public Dialog dialog;
 
     public Button backButton;
     public Button forwardButton;
@@ -34,7 +34,7 @@ public class ActivityVocalesEN extends AppCompatActivity {
     public void onBackPressed() {
         // With no super call, ExitHelper.handleBackPressed takes over from the default back
         // behaviour.
-        adDialog = ExitHelper.handleBackPressed(this, new VocalesENCloseClick(this));
+        dialog = ExitHelper.handleBackPressed(this, new VocalesENCloseClick(this));
     }
 
     @Override

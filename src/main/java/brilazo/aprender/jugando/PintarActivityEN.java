@@ -13,7 +13,7 @@ import app.listeners.PintarActivityENCloseClick;
  */
 public class PintarActivityEN extends AppCompatActivity {
 
-    public Dialog adDialog;
+    public Dialog dialog;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -23,6 +23,6 @@ public class PintarActivityEN extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        adDialog = ExitHelper.handleBackPressed(this, new PintarActivityENCloseClick(this));
+        dialog = ExitHelper.handleBackPressed(this, new PintarActivityENCloseClick(this));
     }
 }
