@@ -7,8 +7,8 @@ import brilazo.aprender.jugando.InicioMenuEN;
 /**
  * Does nothing on click; the version-check task passed in is never stored.
  */
-public class InicioMenuCancelDialogNoopClick implements DialogInterface.OnClickListener {
-    public InicioMenuCancelDialogNoopClick(InicioMenuEN.VersionCheckTask versionCheckTask) {
+public class InicioMenuENVersionErrorNoopClick implements DialogInterface.OnClickListener {
+    public InicioMenuENVersionErrorNoopClick(InicioMenuEN.VersionCheckTask versionCheckTask) {
     }
 
     @Override

@@ -9,9 +9,9 @@ import brilazo.aprender.jugando.InicioMenuEN;
 /**
  * Dialog button that opens the task's download URL in an external viewer.
  */
-public class InicioMenuWebsiteDialogClick implements DialogInterface.OnClickListener {
+public class InicioMenuENWebsiteClick implements DialogInterface.OnClickListener {
     public final InicioMenuEN.DownloadUrlTask owner;
-    public InicioMenuWebsiteDialogClick(InicioMenuEN.DownloadUrlTask owner) {
+    public InicioMenuENWebsiteClick(InicioMenuEN.DownloadUrlTask owner) {
         this.owner = owner;
     }
 

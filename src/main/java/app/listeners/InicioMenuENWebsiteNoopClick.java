@@ -7,8 +7,8 @@ import brilazo.aprender.jugando.InicioMenuEN;
 /**
  * Does nothing on click; the download task passed in is ignored.
  */
-public class InicioMenuWebsiteDialogNoopClick implements DialogInterface.OnClickListener {
-    public InicioMenuWebsiteDialogNoopClick(InicioMenuEN.DownloadUrlTask downloadUrlTask) {
+public class InicioMenuENWebsiteNoopClick implements DialogInterface.OnClickListener {
+    public InicioMenuENWebsiteNoopClick(InicioMenuEN.DownloadUrlTask downloadUrlTask) {
     }
 
     @Override

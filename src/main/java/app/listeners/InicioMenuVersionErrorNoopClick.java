@@ -7,9 +7,9 @@ import brilazo.aprender.jugando.InicioMenu;
 /**
  * Does nothing on click; the constructor argument is never stored.
  */
-public class AbecedarioDialogNoopClick implements DialogInterface.OnClickListener {
+public class InicioMenuVersionErrorNoopClick implements DialogInterface.OnClickListener {
 
-    public AbecedarioDialogNoopClick(InicioMenu.VersionCheckTask inicioMenu_versionCheckTask) {
+    public InicioMenuVersionErrorNoopClick(InicioMenu.VersionCheckTask versionCheckTask) {
     }
 
     @Override

@@ -18,7 +18,6 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 
-import app.listeners.AbecedarioDialogNoopClick;
 import app.listeners.InicioMenuDismissAdDialogClick;
 import app.listeners.InicioMenuDismissFinishClick;
 import app.listeners.InicioMenuDismissOnlyAltClick;
@@ -27,6 +26,7 @@ import app.listeners.InicioMenuLanguageClick;
 import app.listeners.InicioMenuPoliticasAcceptClick;
 import app.listeners.InicioMenuPrivacyClick;
 import app.listeners.InicioMenuShareClick;
+import app.listeners.InicioMenuVersionErrorNoopClick;
 import app.listeners.InicioMenuWebsiteClick;
 import app.listeners.InicioMenuWebsiteNoopClick;
 import app.listeners.ShareAppStoreClick;
@@ -142,8 +142,8 @@ public class InicioMenu extends AppCompatActivity {
         protected void onPostExecute(String[] answer) {
             if (answer == null) {
                 new AlertDialog.Builder(outer).setMessage(R.string.version_error)
-                        .setPositiveButton(R.string.aceptar, new AbecedarioDialogNoopClick(this))
-                        .show();
+                        .setPositiveButton(R.string.aceptar,
+                                new InicioMenuVersionErrorNoopClick(this)).show();
             } else if (isNewer(outer, answer[0])) {
                 outer.downloadUrl = answer[1];
                 new DownloadOfferTask(outer).run();

@@ -9,7 +9,6 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.listeners.InicioMenuCancelDialogNoopClick;
 import app.listeners.InicioMenuENDismissAdDialogClick;
 import app.listeners.InicioMenuENDismissClick;
 import app.listeners.InicioMenuENDismissFinishClick;
@@ -18,8 +17,9 @@ import app.listeners.InicioMenuENLanguageClick;
 import app.listeners.InicioMenuENPoliticasAcceptClick;
 import app.listeners.InicioMenuENPrivacyClick;
 import app.listeners.InicioMenuENShareClick;
-import app.listeners.InicioMenuWebsiteDialogClick;
-import app.listeners.InicioMenuWebsiteDialogNoopClick;
+import app.listeners.InicioMenuENVersionErrorNoopClick;
+import app.listeners.InicioMenuENWebsiteClick;
+import app.listeners.InicioMenuENWebsiteNoopClick;
 import app.listeners.ShareAppStoreClick;
 
 /**
@@ -95,7 +95,7 @@ public class InicioMenuEN extends AppCompatActivity {
             if (answer == null) {
                 new AlertDialog.Builder(outer).setMessage(R.string.version_error_en)
                         .setPositiveButton(R.string.aceptar_en,
-                                new InicioMenuCancelDialogNoopClick(this)).show();
+                                new InicioMenuENVersionErrorNoopClick(this)).show();
             } else if (InicioMenu.isNewer(outer, answer[0])) {
                 outer.downloadUrl = answer[1];
                 new DownloadUrlTask(outer).run();
@@ -114,9 +114,9 @@ public class InicioMenuEN extends AppCompatActivity {
         @Override
         public void run() {
             new AlertDialog.Builder(outer).setMessage(R.string.version_nueva_en)
-                    .setPositiveButton(R.string.web_en, new InicioMenuWebsiteDialogClick(this))
+                    .setPositiveButton(R.string.web_en, new InicioMenuENWebsiteClick(this))
                     .setNegativeButton(R.string.cancelar_en,
-                            new InicioMenuWebsiteDialogNoopClick(this)).show();
+                            new InicioMenuENWebsiteNoopClick(this)).show();
         }
     }
 }
