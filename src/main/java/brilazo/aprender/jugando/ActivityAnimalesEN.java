@@ -6,6 +6,7 @@ import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.View;
 import android.widget.Button;
@@ -40,8 +41,8 @@ public class ActivityAnimalesEN extends AppCompatActivity {
      */
     public MediaPlayer player;
     public Button buttonCentral, buttonNext, buttonBack;
-    public SpannableString stringoflettering;
-    public AbsoluteSizeSpan resizing;
+    public SpannableString label;
+    public AbsoluteSizeSpan sizeSpan;
 
     /**
      * Each show method follows the same pattern. It sets the title, then gives the central button
@@ -50,7 +51,7 @@ public class ActivityAnimalesEN extends AppCompatActivity {
      */
     public final void showElephant() {
 
-        stringoflettering = new SpannableString(getString(R.string.labelelefante_EN));
+        label = new SpannableString(getString(R.string.labelelefante_EN));
         applyTextStyle();
 
         buttonCentral.setBackground(ContextCompat.getDrawable(this, R.drawable.botonelefanteg));
@@ -67,7 +68,7 @@ public class ActivityAnimalesEN extends AppCompatActivity {
 
     public final void showLion() {
 
-        stringoflettering = new SpannableString(getString(R.string.labelleon_EN));
+        label = new SpannableString(getString(R.string.labelleon_EN));
         applyTextStyle();
 
         buttonCentral.setBackground(ContextCompat.getDrawable(this, R.drawable.botonleong));
@@ -81,7 +82,7 @@ public class ActivityAnimalesEN extends AppCompatActivity {
 
     public final void showRooster() {
 
-        stringoflettering = new SpannableString(getString(R.string.labelgallo_EN));
+        label = new SpannableString(getString(R.string.labelgallo_EN));
         applyTextStyle();
 
         buttonCentral.setBackground(ContextCompat.getDrawable(this, R.drawable.botongallog));
@@ -95,7 +96,7 @@ public class ActivityAnimalesEN extends AppCompatActivity {
 
     public final void showDog() {
 
-        stringoflettering = new SpannableString(getString(R.string.labelperro_EN));
+        label = new SpannableString(getString(R.string.labelperro_EN));
         applyTextStyle();
 
         buttonCentral.setBackground(ContextCompat.getDrawable(this, R.drawable.botonperrog));
@@ -109,7 +110,7 @@ public class ActivityAnimalesEN extends AppCompatActivity {
 
     public final void showBat() {
 
-        stringoflettering = new SpannableString(getString(R.string.labelmurcielago_EN));
+        label = new SpannableString(getString(R.string.labelmurcielago_EN));
         applyTextStyle();
 
         buttonCentral.setBackground(ContextCompat.getDrawable(this, R.drawable.botonmurcielagog));
@@ -123,7 +124,7 @@ public class ActivityAnimalesEN extends AppCompatActivity {
 
     public final void showWhale() {
 
-        stringoflettering = new SpannableString(getString(R.string.labelballena_EN));
+        label = new SpannableString(getString(R.string.labelballena_EN));
         applyTextStyle();
 
         buttonCentral.setBackground(ContextCompat.getDrawable(this, R.drawable.botonbayenag));
@@ -137,7 +138,7 @@ public class ActivityAnimalesEN extends AppCompatActivity {
 
     public final void showFrog() {
 
-        stringoflettering = new SpannableString(getString(R.string.labelrana_EN));
+        label = new SpannableString(getString(R.string.labelrana_EN));
         applyTextStyle();
 
         buttonCentral.setBackground(ContextCompat.getDrawable(this, R.drawable.botonranag));
@@ -151,7 +152,7 @@ public class ActivityAnimalesEN extends AppCompatActivity {
 
     public final void showDeer() {
 
-        stringoflettering = new SpannableString(getString(R.string.labelciervo_EN));
+        label = new SpannableString(getString(R.string.labelciervo_EN));
         applyTextStyle();
 
         buttonCentral.setBackground(ContextCompat.getDrawable(this, R.drawable.botonciervog));
@@ -166,7 +167,7 @@ public class ActivityAnimalesEN extends AppCompatActivity {
 
     public final void showGoat() {
 
-        stringoflettering = new SpannableString(getString(R.string.labelcabra_EN));
+        label = new SpannableString(getString(R.string.labelcabra_EN));
         applyTextStyle();
         buttonCentral.setBackground(ContextCompat.getDrawable(this, R.drawable.botoncabrag));
         buttonBack.setBackground(ContextCompat.getDrawable(this, R.drawable.botonciervo));
@@ -180,7 +181,7 @@ public class ActivityAnimalesEN extends AppCompatActivity {
 
     public final void showDolphin() {
 
-        stringoflettering = new SpannableString(getString(R.string.labeldelfin_EN));
+        label = new SpannableString(getString(R.string.labeldelfin_EN));
         applyTextStyle();
         buttonCentral.setBackground(ContextCompat.getDrawable(this, R.drawable.botondelfing));
         buttonBack.setBackground(ContextCompat.getDrawable(this, R.drawable.botoncabra));
@@ -194,7 +195,7 @@ public class ActivityAnimalesEN extends AppCompatActivity {
 
     public final void showSheep() {
 
-        stringoflettering = new SpannableString(getString(R.string.labeloveja_EN));
+        label = new SpannableString(getString(R.string.labeloveja_EN));
         applyTextStyle();
         buttonCentral.setBackground(ContextCompat.getDrawable(this, R.drawable.botonovejag));
         buttonBack.setBackground(ContextCompat.getDrawable(this, R.drawable.botondelfin));
@@ -208,7 +209,7 @@ public class ActivityAnimalesEN extends AppCompatActivity {
 
     public final void showFly() {
 
-        stringoflettering = new SpannableString(getString(R.string.labelmosca_EN));
+        label = new SpannableString(getString(R.string.labelmosca_EN));
         applyTextStyle();
         buttonCentral.setBackground(ContextCompat.getDrawable(this, R.drawable.botonmoscag));
         buttonBack.setBackground(ContextCompat.getDrawable(this, R.drawable.botonoveja));
@@ -222,7 +223,7 @@ public class ActivityAnimalesEN extends AppCompatActivity {
 
     public final void showBird() {
 
-        stringoflettering = new SpannableString(getString(R.string.labelpajaro_EN));
+        label = new SpannableString(getString(R.string.labelpajaro_EN));
         applyTextStyle();
         buttonCentral.setBackground(ContextCompat.getDrawable(this, R.drawable.botonpajarog));
         buttonBack.setBackground(ContextCompat.getDrawable(this, R.drawable.botonmosca));
@@ -236,7 +237,7 @@ public class ActivityAnimalesEN extends AppCompatActivity {
 
     public final void showCat() {
 
-        stringoflettering = new SpannableString(getString(R.string.labelgato_EN));
+        label = new SpannableString(getString(R.string.labelgato_EN));
         applyTextStyle();
 
         buttonCentral.setBackground(ContextCompat.getDrawable(this, R.drawable.botongatog));
@@ -251,7 +252,7 @@ public class ActivityAnimalesEN extends AppCompatActivity {
 
     public final void showMonkey() {
 
-        stringoflettering = new SpannableString(getString(R.string.labelmono_EN));
+        label = new SpannableString(getString(R.string.labelmono_EN));
         applyTextStyle();
         buttonCentral.setBackground(ContextCompat.getDrawable(this, R.drawable.botonmonog));
         buttonBack.setBackground(ContextCompat.getDrawable(this, R.drawable.botongato));
@@ -265,7 +266,7 @@ public class ActivityAnimalesEN extends AppCompatActivity {
 
     public final void showBear() {
 
-        stringoflettering = new SpannableString(getString(R.string.labeloso_EN));
+        label = new SpannableString(getString(R.string.labeloso_EN));
         applyTextStyle();
         buttonCentral.setBackground(ContextCompat.getDrawable(this, R.drawable.botonosog));
         buttonBack.setBackground(ContextCompat.getDrawable(this, R.drawable.botonmono));
@@ -279,7 +280,7 @@ public class ActivityAnimalesEN extends AppCompatActivity {
 
     public final void showSnake() {
 
-        stringoflettering = new SpannableString(getString(R.string.labelserpiente_EN));
+        label = new SpannableString(getString(R.string.labelserpiente_EN));
         applyTextStyle();
         buttonCentral.setBackground(ContextCompat.getDrawable(this, R.drawable.botonserpienteg));
         buttonBack.setBackground(ContextCompat.getDrawable(this, R.drawable.botonoso));
@@ -293,7 +294,7 @@ public class ActivityAnimalesEN extends AppCompatActivity {
 
     public final void showHorse() {
 
-        stringoflettering = new SpannableString(getString(R.string.labelcaballo_EN));
+        label = new SpannableString(getString(R.string.labelcaballo_EN));
         applyTextStyle();
         buttonCentral.setBackground(ContextCompat.getDrawable(this, R.drawable.botoncaballog));
         buttonBack.setBackground(ContextCompat.getDrawable(this, R.drawable.botonserpiente));
@@ -307,7 +308,7 @@ public class ActivityAnimalesEN extends AppCompatActivity {
 
     public final void showCow() {
 
-        stringoflettering = new SpannableString(getString(R.string.labelvaca_EN));
+        label = new SpannableString(getString(R.string.labelvaca_EN));
         applyTextStyle();
         buttonCentral.setBackground(ContextCompat.getDrawable(this, R.drawable.botonvacag));
         buttonBack.setBackground(ContextCompat.getDrawable(this, R.drawable.botoncaballo));
@@ -321,7 +322,7 @@ public class ActivityAnimalesEN extends AppCompatActivity {
 
     public final void showDuck() {
 
-        stringoflettering = new SpannableString(getString(R.string.labelpato_EN));
+        label = new SpannableString(getString(R.string.labelpato_EN));
         applyTextStyle();
         buttonCentral.setBackground(ContextCompat.getDrawable(this, R.drawable.botonpatogg));
         buttonBack.setBackground(ContextCompat.getDrawable(this, R.drawable.botonvaca));
@@ -335,7 +336,7 @@ public class ActivityAnimalesEN extends AppCompatActivity {
 
     public final void showCricket() {
 
-        stringoflettering = new SpannableString(getString(R.string.labelgrillo_EN));
+        label = new SpannableString(getString(R.string.labelgrillo_EN));
         applyTextStyle();
         buttonCentral.setBackground(ContextCompat.getDrawable(this, R.drawable.botongrillogg));
         buttonBack.setBackground(ContextCompat.getDrawable(this, R.drawable.botonpato));
@@ -349,7 +350,7 @@ public class ActivityAnimalesEN extends AppCompatActivity {
 
     public final void showOwl() {
 
-        stringoflettering = new SpannableString(getString(R.string.labelbuho_EN));
+        label = new SpannableString(getString(R.string.labelbuho_EN));
         applyTextStyle();
         buttonCentral.setBackground(ContextCompat.getDrawable(this, R.drawable.botonbuhog));
         buttonBack.setBackground(ContextCompat.getDrawable(this, R.drawable.botongrillo));
@@ -363,7 +364,7 @@ public class ActivityAnimalesEN extends AppCompatActivity {
 
     public final void showDonkey() {
 
-        stringoflettering = new SpannableString(getString(R.string.labelburro_EN));
+        label = new SpannableString(getString(R.string.labelburro_EN));
         applyTextStyle();
         buttonCentral.setBackground(ContextCompat.getDrawable(this, R.drawable.botonasnog));
         buttonBack.setBackground(ContextCompat.getDrawable(this, R.drawable.botonbuho));
@@ -377,7 +378,7 @@ public class ActivityAnimalesEN extends AppCompatActivity {
 
     public final void showPlatypus() {
 
-        stringoflettering = new SpannableString(getString(R.string.labelornitorrinco_EN));
+        label = new SpannableString(getString(R.string.labelornitorrinco_EN));
         applyTextStyle();
         buttonCentral.setBackground(ContextCompat.getDrawable(this, R.drawable.botonornitorrincog));
         buttonBack.setBackground(ContextCompat.getDrawable(this, R.drawable.botonasno));
@@ -391,7 +392,7 @@ public class ActivityAnimalesEN extends AppCompatActivity {
 
     public final void showMouse() {
 
-        stringoflettering = new SpannableString(getString(R.string.labelraton_EN));
+        label = new SpannableString(getString(R.string.labelraton_EN));
         applyTextStyle();
         buttonCentral.setBackground(ContextCompat.getDrawable(this, R.drawable.botonratong));
         buttonBack.setBackground(ContextCompat.getDrawable(this, R.drawable.botonornitorrinco));
@@ -408,7 +409,7 @@ public class ActivityAnimalesEN extends AppCompatActivity {
      */
     public final void showWolf() {
 
-        stringoflettering = new SpannableString(getString(R.string.labellobo_EN));
+        label = new SpannableString(getString(R.string.labellobo_EN));
         applyTextStyle();
         buttonCentral.setBackground(ContextCompat.getDrawable(this, R.drawable.botonlobog));
         buttonBack.setBackground(ContextCompat.getDrawable(this, R.drawable.botonraton));
@@ -423,21 +424,22 @@ public class ActivityAnimalesEN extends AppCompatActivity {
 
 
     /**
-     * Styles the current label and passes it to setTitle on the action bar. stringoflettering must
-     * be assigned first, because each show method builds a new one right before calling this.
+     * Styles the current label and passes it to setTitle on the action bar. label must be assigned
+     * first, because each show method builds a new one right before calling this.
      */
     public final void applyTextStyle(){
 
         // The true flag makes 35 a size in density-independent pixels, not raw pixels.
-        resizing = new AbsoluteSizeSpan(35, true);
-        // 0x21 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. Android rejects a zero-length span with that
-        // flag, so every label string must be non-empty.
-        stringoflettering.setSpan(resizing, 0, stringoflettering.length(), 0x21);
+        sizeSpan = new AbsoluteSizeSpan(35, true);
+        // Android rejects a zero-length span with SPAN_EXCLUSIVE_EXCLUSIVE, so every label string
+        // must be non-empty.
+        label.setSpan(sizeSpan, 0, label.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Both spans run from 0 to the label's full length, so the whole title gets the same size
         // and font.
-        stringoflettering.setSpan(new FontSpan(ActivityAnimalesEN.this, "Sensation.ttf"), 0, stringoflettering.length(), 0x21);
+        label.setSpan(new FontSpan(ActivityAnimalesEN.this, "Sensation.ttf"), 0, label.length(),
+                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         ActionBar actionBar = this.getSupportActionBar();
-        actionBar.setTitle(stringoflettering);
+        actionBar.setTitle(label);
 
     }
 

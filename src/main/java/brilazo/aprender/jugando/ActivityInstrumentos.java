@@ -32,10 +32,10 @@ public class ActivityInstrumentos extends AppCompatActivity {          //  Activ
      * A new SpannableString is built for every instrument. setSpan adds spans to the same object
      * in place, so reusing one string would pile up a pair of spans on each change.
      */
-    public SpannableString stringAB;
-    public AbsoluteSizeSpan stringSizeAB;
+    public SpannableString label;
+    public AbsoluteSizeSpan sizeSpan;
 
-    public Button  buttonCentralMP, buttonForwardMP, buttonBackMP;
+    public Button  centralButton, forwardButton, backButton;
     // -------------------------------------------------------------------------------------------------------------
 
     @Override
@@ -46,9 +46,9 @@ public class ActivityInstrumentos extends AppCompatActivity {          //  Activ
     // ...    ....    ....    ....    INHERITED METHODS
 
     @Override
-    public void onCreate(Bundle impil) {
+    public void onCreate(Bundle savedInstanceState) {
 
-        super.onCreate(impil);
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_elementos);
         // With the orientation locked, a rotation does not recreate the activity. A recreation
         // would run onCreate again, read the intent extra again, and lose the position reached
@@ -62,8 +62,8 @@ public class ActivityInstrumentos extends AppCompatActivity {          //  Activ
         position = getIntent().getIntExtra("posicion",0);
 
         // the sound central button
-        buttonCentralMP = (Button) findViewById(R.id.buttoncentral);
-        buttonCentralMP.setOnClickListener(new View.OnClickListener() {
+        centralButton = (Button) findViewById(R.id.buttoncentral);
+        centralButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // we'll not use the prepare and pause functions instead we'll just restart
@@ -80,8 +80,8 @@ public class ActivityInstrumentos extends AppCompatActivity {          //  Activ
         });
 
         // the button that changes sound to forward
-        buttonForwardMP = (Button) findViewById(R.id.buttonavanzar);
-        buttonForwardMP.setOnClickListener(new View.OnClickListener() {
+        forwardButton = (Button) findViewById(R.id.buttonavanzar);
+        forwardButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // destruct the mediaplayer and change  the music source
@@ -145,8 +145,8 @@ public class ActivityInstrumentos extends AppCompatActivity {          //  Activ
             }
         });
 
-        buttonBackMP = (Button) findViewById(R.id.buttonatrasar);
-        buttonBackMP.setOnClickListener(new View.OnClickListener() {
+        backButton = (Button) findViewById(R.id.buttonatrasar);
+        backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // destruct the mediaplayer and change  the music source
@@ -276,19 +276,19 @@ public class ActivityInstrumentos extends AppCompatActivity {          //  Activ
     }
 
     /**
-     * The caller must assign stringAB before calling this; every show method does so on the line
+     * The caller must assign label before calling this; every show method does so on the line
      * just before. Both spans run from 0 to length, so they cover the whole label.
      */
     public final void applyLabelStyle() {
         // The second argument true makes the 35 density-independent pixels. On a screen with
         // density 2.0 that is 70 physical pixels.
-        stringSizeAB = new AbsoluteSizeSpan(35, true);
+        sizeSpan = new AbsoluteSizeSpan(35, true);
         // Setting the string spannable settings: text size and the custom font
-        stringAB.setSpan(stringSizeAB, 0, stringAB.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        stringAB.setSpan(new FontSpan(this, "Sensation.ttf"), 0, stringAB.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        label.setSpan(sizeSpan, 0, label.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        label.setSpan(new FontSpan(this, "Sensation.ttf"), 0, label.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Calling the settings to be applied to the Label
         ActionBar actionBar = getSupportActionBar();
-        actionBar.setTitle(stringAB);
+        actionBar.setTitle(label);
     }
 
     /* --------- */
@@ -298,11 +298,11 @@ public class ActivityInstrumentos extends AppCompatActivity {          //  Activ
         // instrument's own "g" image on the central button, and shows the previous and next
         // instruments on the back and forward buttons. Only then does it create and start the
         // player.
-        stringAB = new SpannableString(getString(R.string.labelxilofono_ES));
+        label = new SpannableString(getString(R.string.labelxilofono_ES));
         applyLabelStyle();
-        buttonCentralMP.setBackground(ContextCompat.getDrawable(this,R.drawable.xilofonog));
-        buttonBackMP.setBackground(ContextCompat.getDrawable(this,R.drawable.trompeta));
-        buttonForwardMP.setBackground(ContextCompat.getDrawable(this, R.drawable.violin));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.xilofonog));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.trompeta));
+        forwardButton.setBackground(ContextCompat.getDrawable(this, R.drawable.violin));
         // This overwrites the field without releasing the old value. The button listeners release
         // the previous player first, and in onCreate no player exists yet.
         mediaPlayer = MediaPlayer.create(this, R.raw.xilofono);
@@ -311,158 +311,158 @@ public class ActivityInstrumentos extends AppCompatActivity {          //  Activ
     }
 
     public final void showCastanets(){
-        stringAB = new SpannableString(getString(R.string.labelcastunuelas_ES));
+        label = new SpannableString(getString(R.string.labelcastunuelas_ES));
         applyLabelStyle();
-        buttonCentralMP.setBackground(ContextCompat.getDrawable(this,R.drawable.castanuelasg));
-        buttonBackMP.setBackground(ContextCompat.getDrawable(this,R.drawable.flauta));
-        buttonForwardMP.setBackground(ContextCompat.getDrawable(this, R.drawable.guitarraelec));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.castanuelasg));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.flauta));
+        forwardButton.setBackground(ContextCompat.getDrawable(this, R.drawable.guitarraelec));
         mediaPlayer = MediaPlayer.create(this, R.raw.castanuelas);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
     }
 
     public final void showFlute(){
-        stringAB = new SpannableString(getString(R.string.labelflauta_ES));
+        label = new SpannableString(getString(R.string.labelflauta_ES));
         applyLabelStyle();
-        buttonCentralMP.setBackground(ContextCompat.getDrawable(this,R.drawable.flautag));
-        buttonBackMP.setBackground(ContextCompat.getDrawable(this,R.drawable.arpa));
-        buttonForwardMP.setBackground(ContextCompat.getDrawable(this, R.drawable.castanuelas));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.flautag));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.arpa));
+        forwardButton.setBackground(ContextCompat.getDrawable(this, R.drawable.castanuelas));
         mediaPlayer = MediaPlayer.create(this, R.raw.flauta);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
     }
 
     public final void showMaracas(){
-        stringAB = new SpannableString(getString(R.string.labelmaracas_ES));
+        label = new SpannableString(getString(R.string.labelmaracas_ES));
         applyLabelStyle();
-        buttonCentralMP.setBackground(ContextCompat.getDrawable(this,R.drawable.maracasg));
-        buttonBackMP.setBackground(ContextCompat.getDrawable(this,R.drawable.violin));
-        buttonForwardMP.setBackground(ContextCompat.getDrawable(this, R.drawable.saxofon));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.maracasg));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.violin));
+        forwardButton.setBackground(ContextCompat.getDrawable(this, R.drawable.saxofon));
         mediaPlayer = MediaPlayer.create(this, R.raw.maracas);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
     }
 
     public final void showDrum(){
-        stringAB = new SpannableString(getString(R.string.labeltambor_ES));
+        label = new SpannableString(getString(R.string.labeltambor_ES));
         applyLabelStyle();
-        buttonCentralMP.setBackground(ContextCompat.getDrawable(this,R.drawable.tamborg));
-        buttonBackMP.setBackground(ContextCompat.getDrawable(this,R.drawable.platillos));
-        buttonForwardMP.setBackground(ContextCompat.getDrawable(this, R.drawable.piano));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.tamborg));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.platillos));
+        forwardButton.setBackground(ContextCompat.getDrawable(this, R.drawable.piano));
         mediaPlayer = MediaPlayer.create(this, R.raw.tambor);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
     }
 
     public final void showCymbals(){
-        stringAB = new SpannableString(getString(R.string.labelplatillos_ES));
+        label = new SpannableString(getString(R.string.labelplatillos_ES));
         applyLabelStyle();
-        buttonCentralMP.setBackground(ContextCompat.getDrawable(this,R.drawable.platillosg));
-        buttonBackMP.setBackground(ContextCompat.getDrawable(this,R.drawable.organo));
-        buttonForwardMP.setBackground(ContextCompat.getDrawable(this, R.drawable.tambor));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.platillosg));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.organo));
+        forwardButton.setBackground(ContextCompat.getDrawable(this, R.drawable.tambor));
         mediaPlayer = MediaPlayer.create(this, R.raw.platillos);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
     }
 
     public final void showHarp(){
-        stringAB = new SpannableString(getString(R.string.labelarpa_ES));
+        label = new SpannableString(getString(R.string.labelarpa_ES));
         applyLabelStyle();
-        buttonCentralMP.setBackground(ContextCompat.getDrawable(this,R.drawable.arpag));
-        buttonBackMP.setBackground(ContextCompat.getDrawable(this,R.drawable.guitarraespa));
-        buttonForwardMP.setBackground(ContextCompat.getDrawable(this, R.drawable.flauta));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.arpag));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.guitarraespa));
+        forwardButton.setBackground(ContextCompat.getDrawable(this, R.drawable.flauta));
         mediaPlayer = MediaPlayer.create(this, R.raw.arpa);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
     }
 
     public final void showPiano(){
-        stringAB = new SpannableString(getString(R.string.labelpiano_ES));
+        label = new SpannableString(getString(R.string.labelpiano_ES));
         applyLabelStyle();
-        buttonCentralMP.setBackground(ContextCompat.getDrawable(this,R.drawable.pianog));
-        buttonBackMP.setBackground(ContextCompat.getDrawable(this,R.drawable.tambor));
-        buttonForwardMP.setBackground(ContextCompat.getDrawable(this, R.drawable.timbales));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.pianog));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.tambor));
+        forwardButton.setBackground(ContextCompat.getDrawable(this, R.drawable.timbales));
         mediaPlayer = MediaPlayer.create(this, R.raw.piano);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
     }
 
     public final void showTimbales(){
-        stringAB = new SpannableString(getString(R.string.labeltimbales_ES));
+        label = new SpannableString(getString(R.string.labeltimbales_ES));
         applyLabelStyle();
-        buttonCentralMP.setBackground(ContextCompat.getDrawable(this,R.drawable.timbalesg));
-        buttonBackMP.setBackground(ContextCompat.getDrawable(this,R.drawable.piano));
-        buttonForwardMP.setBackground(ContextCompat.getDrawable(this, R.drawable.trompeta));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.timbalesg));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.piano));
+        forwardButton.setBackground(ContextCompat.getDrawable(this, R.drawable.trompeta));
         mediaPlayer = MediaPlayer.create(this, R.raw.timbal);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
     }
 
     public final void showOrgan(){
-        stringAB = new SpannableString(getString(R.string.labelorgano_ES));
+        label = new SpannableString(getString(R.string.labelorgano_ES));
         applyLabelStyle();
-        buttonCentralMP.setBackground(ContextCompat.getDrawable(this,R.drawable.organog));
-        buttonBackMP.setBackground(ContextCompat.getDrawable(this,R.drawable.guitarraelec));
-        buttonForwardMP.setBackground(ContextCompat.getDrawable(this, R.drawable.platillos));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.organog));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.guitarraelec));
+        forwardButton.setBackground(ContextCompat.getDrawable(this, R.drawable.platillos));
         mediaPlayer = MediaPlayer.create(this, R.raw.organo);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
     }
 
     public final void showTrumpet(){
-        stringAB = new SpannableString(getString(R.string.labeltrompeta_ES));
+        label = new SpannableString(getString(R.string.labeltrompeta_ES));
         applyLabelStyle();
-        buttonCentralMP.setBackground(ContextCompat.getDrawable(this,R.drawable.trompetag));
-        buttonBackMP.setBackground(ContextCompat.getDrawable(this,R.drawable.timbales));
-        buttonForwardMP.setBackground(ContextCompat.getDrawable(this, R.drawable.xilofono));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.trompetag));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.timbales));
+        forwardButton.setBackground(ContextCompat.getDrawable(this, R.drawable.xilofono));
         mediaPlayer = MediaPlayer.create(this, R.raw.trompeta);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
     }
 
     public final void showSaxophone(){
-        stringAB = new SpannableString(getString(R.string.labelsaxofon_ES));
+        label = new SpannableString(getString(R.string.labelsaxofon_ES));
         applyLabelStyle();
-        buttonCentralMP.setBackground(ContextCompat.getDrawable(this,R.drawable.saxofong));
-        buttonBackMP.setBackground(ContextCompat.getDrawable(this,R.drawable.maracas));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.saxofong));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.maracas));
         // The saxophone is the last instrument, so the forward button gets R.drawable.trans
         // instead of a next instrument.
-        buttonForwardMP.setBackground(ContextCompat.getDrawable(this, R.drawable.trans));
+        forwardButton.setBackground(ContextCompat.getDrawable(this, R.drawable.trans));
         mediaPlayer = MediaPlayer.create(this, R.raw.saxofon);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
     }
 
     public final void showElectricGuitar(){
-        stringAB = new SpannableString(getString(R.string.labelguitarraelectrica_ES));
+        label = new SpannableString(getString(R.string.labelguitarraelectrica_ES));
         applyLabelStyle();
-        buttonCentralMP.setBackground(ContextCompat.getDrawable(this,R.drawable.guitarraelecg));
-        buttonBackMP.setBackground(ContextCompat.getDrawable(this,R.drawable.castanuelas));
-        buttonForwardMP.setBackground(ContextCompat.getDrawable(this, R.drawable.organo));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.guitarraelecg));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.castanuelas));
+        forwardButton.setBackground(ContextCompat.getDrawable(this, R.drawable.organo));
         mediaPlayer = MediaPlayer.create(this, R.raw.guitarraelec);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
     }
 
     public final void showViolin(){
-        stringAB = new SpannableString(getString(R.string.labelviolin_ES));
+        label = new SpannableString(getString(R.string.labelviolin_ES));
         applyLabelStyle();
-        buttonCentralMP.setBackground(ContextCompat.getDrawable(this,R.drawable.violing));
-        buttonBackMP.setBackground(ContextCompat.getDrawable(this,R.drawable.xilofono));
-        buttonForwardMP.setBackground(ContextCompat.getDrawable(this, R.drawable.maracas));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.violing));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.xilofono));
+        forwardButton.setBackground(ContextCompat.getDrawable(this, R.drawable.maracas));
         mediaPlayer = MediaPlayer.create(this, R.raw.violin);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
     }
 
     public final void showSpanishGuitar(){
-        stringAB = new SpannableString(getString(R.string.labelguitarraespanola_ES));
+        label = new SpannableString(getString(R.string.labelguitarraespanola_ES));
         applyLabelStyle();
-        buttonCentralMP.setBackground(ContextCompat.getDrawable(this,R.drawable.guitarraespag));
+        centralButton.setBackground(ContextCompat.getDrawable(this,R.drawable.guitarraespag));
         // The Spanish guitar is the first instrument, so the back button gets R.drawable.trans
         // instead of a previous instrument.
-        buttonBackMP.setBackground(ContextCompat.getDrawable(this,R.drawable.trans));
-        buttonForwardMP.setBackground(ContextCompat.getDrawable(this, R.drawable.arpa));
+        backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.trans));
+        forwardButton.setBackground(ContextCompat.getDrawable(this, R.drawable.arpa));
         mediaPlayer = MediaPlayer.create(this, R.raw.guitarraespa);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);

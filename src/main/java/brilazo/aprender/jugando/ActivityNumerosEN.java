@@ -30,7 +30,7 @@ public class ActivityNumerosEN extends AppCompatActivity {
 
     public SpannableString label;
     public Button centralbutton, nextbutton, backbutton;
-    public MediaPlayer soundd;
+    public MediaPlayer mediaPlayer;
     public int position;
     public AbsoluteSizeSpan sizeSpan;
 
@@ -47,10 +47,10 @@ public class ActivityNumerosEN extends AppCompatActivity {
 
         nextbutton.setBackground(ContextCompat.getDrawable(ActivityNumerosEN.this, R.drawable.uno));
         // Each show method creates a fresh player and starts it at once, and it replaces whatever
-        // is in soundd. Callers release the old player first.
-        soundd = MediaPlayer.create(ActivityNumerosEN.this, R.raw.cero_en);
-        soundd.start();
-        soundd.setLooping(false);
+        // is in mediaPlayer. Callers release the old player first.
+        mediaPlayer = MediaPlayer.create(ActivityNumerosEN.this, R.raw.cero_en);
+        mediaPlayer.start();
+        mediaPlayer.setLooping(false);
     }
 
     public final void showOne() {
@@ -60,9 +60,9 @@ public class ActivityNumerosEN extends AppCompatActivity {
         backbutton.setBackground(ContextCompat.getDrawable(ActivityNumerosEN.this, R.drawable.cero));
 
         nextbutton.setBackground(ContextCompat.getDrawable(ActivityNumerosEN.this, R.drawable.dos));
-        soundd = MediaPlayer.create(ActivityNumerosEN.this, R.raw.uno_en);
-        soundd.start();
-        soundd.setLooping(false);
+        mediaPlayer = MediaPlayer.create(ActivityNumerosEN.this, R.raw.uno_en);
+        mediaPlayer.start();
+        mediaPlayer.setLooping(false);
     }
 
     public final void showTwo() {
@@ -73,9 +73,9 @@ public class ActivityNumerosEN extends AppCompatActivity {
         backbutton.setBackground(ContextCompat.getDrawable(ActivityNumerosEN.this, R.drawable.uno));
 
         nextbutton.setBackground(ContextCompat.getDrawable(ActivityNumerosEN.this, R.drawable.tres));
-        soundd = MediaPlayer.create(ActivityNumerosEN.this, R.raw.dos_en);
-        soundd.start();
-        soundd.setLooping(false);
+        mediaPlayer = MediaPlayer.create(ActivityNumerosEN.this, R.raw.dos_en);
+        mediaPlayer.start();
+        mediaPlayer.setLooping(false);
     }
 
     public final void showThree() {
@@ -85,9 +85,9 @@ public class ActivityNumerosEN extends AppCompatActivity {
         backbutton.setBackground(ContextCompat.getDrawable(ActivityNumerosEN.this, R.drawable.dos));
 
         nextbutton.setBackground(ContextCompat.getDrawable(ActivityNumerosEN.this, R.drawable.cuatro));
-        soundd = MediaPlayer.create(ActivityNumerosEN.this, R.raw.tres_en);
-        soundd.start();
-        soundd.setLooping(false);
+        mediaPlayer = MediaPlayer.create(ActivityNumerosEN.this, R.raw.tres_en);
+        mediaPlayer.start();
+        mediaPlayer.setLooping(false);
     }
 
     public final void showFour() {
@@ -97,9 +97,9 @@ public class ActivityNumerosEN extends AppCompatActivity {
         backbutton.setBackground(ContextCompat.getDrawable(ActivityNumerosEN.this, R.drawable.tres));
 
         nextbutton.setBackground(ContextCompat.getDrawable(ActivityNumerosEN.this, R.drawable.cinco));
-        soundd = MediaPlayer.create(ActivityNumerosEN.this, R.raw.cuatro_en);
-        soundd.start();
-        soundd.setLooping(false);
+        mediaPlayer = MediaPlayer.create(ActivityNumerosEN.this, R.raw.cuatro_en);
+        mediaPlayer.start();
+        mediaPlayer.setLooping(false);
     }
 
     public final void showFive() {
@@ -109,9 +109,9 @@ public class ActivityNumerosEN extends AppCompatActivity {
         backbutton.setBackground(ContextCompat.getDrawable(ActivityNumerosEN.this, R.drawable.cuatro));
 
         nextbutton.setBackground(ContextCompat.getDrawable(ActivityNumerosEN.this, R.drawable.seis));
-        soundd = MediaPlayer.create(ActivityNumerosEN.this, R.raw.cinco_en);
-        soundd.start();
-        soundd.setLooping(false);
+        mediaPlayer = MediaPlayer.create(ActivityNumerosEN.this, R.raw.cinco_en);
+        mediaPlayer.start();
+        mediaPlayer.setLooping(false);
     }
 
     public final void showSix() {
@@ -121,9 +121,9 @@ public class ActivityNumerosEN extends AppCompatActivity {
         backbutton.setBackground(ContextCompat.getDrawable(ActivityNumerosEN.this, R.drawable.cinco));
 
         nextbutton.setBackground(ContextCompat.getDrawable(ActivityNumerosEN.this, R.drawable.siete));
-        soundd = MediaPlayer.create(ActivityNumerosEN.this, R.raw.seis_en);
-        soundd.start();
-        soundd.setLooping(false);
+        mediaPlayer = MediaPlayer.create(ActivityNumerosEN.this, R.raw.seis_en);
+        mediaPlayer.start();
+        mediaPlayer.setLooping(false);
     }
 
     public final void showSeven() {
@@ -133,9 +133,9 @@ public class ActivityNumerosEN extends AppCompatActivity {
         backbutton.setBackground(ContextCompat.getDrawable(ActivityNumerosEN.this, R.drawable.seis));
 
         nextbutton.setBackground(ContextCompat.getDrawable(ActivityNumerosEN.this, R.drawable.ocho));
-        soundd = MediaPlayer.create(ActivityNumerosEN.this, R.raw.siete_en);
-        soundd.start();
-        soundd.setLooping(false);
+        mediaPlayer = MediaPlayer.create(ActivityNumerosEN.this, R.raw.siete_en);
+        mediaPlayer.start();
+        mediaPlayer.setLooping(false);
     }
 
     public final void showEight() {
@@ -145,9 +145,9 @@ public class ActivityNumerosEN extends AppCompatActivity {
         backbutton.setBackground(ContextCompat.getDrawable(ActivityNumerosEN.this, R.drawable.siete));
 
         nextbutton.setBackground(ContextCompat.getDrawable(ActivityNumerosEN.this, R.drawable.nueve));
-        soundd = MediaPlayer.create(ActivityNumerosEN.this, R.raw.ocho_en);
-        soundd.start();
-        soundd.setLooping(false);
+        mediaPlayer = MediaPlayer.create(ActivityNumerosEN.this, R.raw.ocho_en);
+        mediaPlayer.start();
+        mediaPlayer.setLooping(false);
 
     }
 
@@ -158,9 +158,9 @@ public class ActivityNumerosEN extends AppCompatActivity {
         backbutton.setBackground(ContextCompat.getDrawable(ActivityNumerosEN.this, R.drawable.ocho));
 
         nextbutton.setBackground(ContextCompat.getDrawable(ActivityNumerosEN.this, R.drawable.diez));
-        soundd = MediaPlayer.create(ActivityNumerosEN.this, R.raw.nueve_en);
-        soundd.start();
-        soundd.setLooping(false);
+        mediaPlayer = MediaPlayer.create(ActivityNumerosEN.this, R.raw.nueve_en);
+        mediaPlayer.start();
+        mediaPlayer.setLooping(false);
     }
 
     public final void showTen() {
@@ -170,9 +170,9 @@ public class ActivityNumerosEN extends AppCompatActivity {
         backbutton.setBackground(ContextCompat.getDrawable(ActivityNumerosEN.this, R.drawable.nueve));
 
         nextbutton.setBackground(ContextCompat.getDrawable(ActivityNumerosEN.this, R.drawable.once));
-        soundd = MediaPlayer.create(ActivityNumerosEN.this, R.raw.diez_en);
-        soundd.start();
-        soundd.setLooping(false);
+        mediaPlayer = MediaPlayer.create(ActivityNumerosEN.this, R.raw.diez_en);
+        mediaPlayer.start();
+        mediaPlayer.setLooping(false);
     }
 
     public final void showEleven() {
@@ -182,9 +182,9 @@ public class ActivityNumerosEN extends AppCompatActivity {
         backbutton.setBackground(ContextCompat.getDrawable(ActivityNumerosEN.this, R.drawable.diez));
 
         nextbutton.setBackground(ContextCompat.getDrawable(ActivityNumerosEN.this, R.drawable.doce));
-        soundd = MediaPlayer.create(ActivityNumerosEN.this, R.raw.once_en);
-        soundd.start();
-        soundd.setLooping(false);
+        mediaPlayer = MediaPlayer.create(ActivityNumerosEN.this, R.raw.once_en);
+        mediaPlayer.start();
+        mediaPlayer.setLooping(false);
     }
 
     public final void showTwelve() {
@@ -194,9 +194,9 @@ public class ActivityNumerosEN extends AppCompatActivity {
         backbutton.setBackground(ContextCompat.getDrawable(ActivityNumerosEN.this, R.drawable.once));
 
         nextbutton.setBackground(ContextCompat.getDrawable(ActivityNumerosEN.this, R.drawable.trece));
-        soundd = MediaPlayer.create(ActivityNumerosEN.this, R.raw.doce_en);
-        soundd.start();
-        soundd.setLooping(false);
+        mediaPlayer = MediaPlayer.create(ActivityNumerosEN.this, R.raw.doce_en);
+        mediaPlayer.start();
+        mediaPlayer.setLooping(false);
     }
 
     public final void showThirteen() {
@@ -206,9 +206,9 @@ public class ActivityNumerosEN extends AppCompatActivity {
         backbutton.setBackground(ContextCompat.getDrawable(ActivityNumerosEN.this, R.drawable.doce));
 
         nextbutton.setBackground(ContextCompat.getDrawable(ActivityNumerosEN.this, R.drawable.catorce));
-        soundd = MediaPlayer.create(ActivityNumerosEN.this, R.raw.trece_en);
-        soundd.start();
-        soundd.setLooping(false);
+        mediaPlayer = MediaPlayer.create(ActivityNumerosEN.this, R.raw.trece_en);
+        mediaPlayer.start();
+        mediaPlayer.setLooping(false);
     }
 
     public final void showFourteen() {
@@ -218,9 +218,9 @@ public class ActivityNumerosEN extends AppCompatActivity {
         backbutton.setBackground(ContextCompat.getDrawable(ActivityNumerosEN.this, R.drawable.trece));
 
         nextbutton.setBackground(ContextCompat.getDrawable(ActivityNumerosEN.this, R.drawable.quince));
-        soundd = MediaPlayer.create(ActivityNumerosEN.this, R.raw.catorce_en);
-        soundd.start();
-        soundd.setLooping(false);
+        mediaPlayer = MediaPlayer.create(ActivityNumerosEN.this, R.raw.catorce_en);
+        mediaPlayer.start();
+        mediaPlayer.setLooping(false);
     }
 
     public final void showFifteen() {
@@ -230,9 +230,9 @@ public class ActivityNumerosEN extends AppCompatActivity {
         backbutton.setBackground(ContextCompat.getDrawable(ActivityNumerosEN.this, R.drawable.catorce));
 
         nextbutton.setBackground(ContextCompat.getDrawable(ActivityNumerosEN.this, R.drawable.dieciseis));
-        soundd = MediaPlayer.create(ActivityNumerosEN.this, R.raw.quince_en);
-        soundd.start();
-        soundd.setLooping(false);
+        mediaPlayer = MediaPlayer.create(ActivityNumerosEN.this, R.raw.quince_en);
+        mediaPlayer.start();
+        mediaPlayer.setLooping(false);
     }
 
     public final void showSixteen() {
@@ -242,9 +242,9 @@ public class ActivityNumerosEN extends AppCompatActivity {
         backbutton.setBackground(ContextCompat.getDrawable(ActivityNumerosEN.this, R.drawable.quince));
 
         nextbutton.setBackground(ContextCompat.getDrawable(ActivityNumerosEN.this, R.drawable.diecisiete));
-        soundd = MediaPlayer.create(ActivityNumerosEN.this, R.raw.dieciseis_en);
-        soundd.start();
-        soundd.setLooping(false);
+        mediaPlayer = MediaPlayer.create(ActivityNumerosEN.this, R.raw.dieciseis_en);
+        mediaPlayer.start();
+        mediaPlayer.setLooping(false);
     }
 
     public final void showSeventeen() {
@@ -254,9 +254,9 @@ public class ActivityNumerosEN extends AppCompatActivity {
         backbutton.setBackground(ContextCompat.getDrawable(ActivityNumerosEN.this, R.drawable.dieciseis));
 
         nextbutton.setBackground(ContextCompat.getDrawable(ActivityNumerosEN.this, R.drawable.dieciocho));
-        soundd = MediaPlayer.create(ActivityNumerosEN.this, R.raw.diecisiete_en);
-        soundd.start();
-        soundd.setLooping(false);
+        mediaPlayer = MediaPlayer.create(ActivityNumerosEN.this, R.raw.diecisiete_en);
+        mediaPlayer.start();
+        mediaPlayer.setLooping(false);
     }
 
     public final void showEighteen() {
@@ -266,9 +266,9 @@ public class ActivityNumerosEN extends AppCompatActivity {
         backbutton.setBackground(ContextCompat.getDrawable(ActivityNumerosEN.this, R.drawable.diecisiete));
 
         nextbutton.setBackground(ContextCompat.getDrawable(ActivityNumerosEN.this, R.drawable.diecinueve));
-        soundd = MediaPlayer.create(ActivityNumerosEN.this, R.raw.dieciocho_en);
-        soundd.start();
-        soundd.setLooping(false);
+        mediaPlayer = MediaPlayer.create(ActivityNumerosEN.this, R.raw.dieciocho_en);
+        mediaPlayer.start();
+        mediaPlayer.setLooping(false);
     }
 
     public final void showNineteen() {
@@ -278,9 +278,9 @@ public class ActivityNumerosEN extends AppCompatActivity {
         backbutton.setBackground(ContextCompat.getDrawable(ActivityNumerosEN.this, R.drawable.dieciocho));
 
         nextbutton.setBackground(ContextCompat.getDrawable(ActivityNumerosEN.this, R.drawable.veinte));
-        soundd = MediaPlayer.create(ActivityNumerosEN.this, R.raw.diecinueve_en);
-        soundd.start();
-        soundd.setLooping(false);
+        mediaPlayer = MediaPlayer.create(ActivityNumerosEN.this, R.raw.diecinueve_en);
+        mediaPlayer.start();
+        mediaPlayer.setLooping(false);
     }
 
     /**
@@ -294,9 +294,9 @@ public class ActivityNumerosEN extends AppCompatActivity {
         backbutton.setBackground(ContextCompat.getDrawable(ActivityNumerosEN.this, R.drawable.diecinueve));
 
         nextbutton.setBackground(ContextCompat.getDrawable(ActivityNumerosEN.this, R.drawable.trans));
-        soundd = MediaPlayer.create(ActivityNumerosEN.this, R.raw.veinte_en);
-        soundd.start();
-        soundd.setLooping(false);
+        mediaPlayer = MediaPlayer.create(ActivityNumerosEN.this, R.raw.veinte_en);
+        mediaPlayer.start();
+        mediaPlayer.setLooping(false);
     }
 
     @Override
@@ -321,9 +321,9 @@ public class ActivityNumerosEN extends AppCompatActivity {
                 // The player is null only between a release and the next create. Calling start()
                 // again after the clip has finished plays it from the beginning; during playback
                 // it does not restart it.
-                if (soundd != null) {
-                    soundd.start();
-                    soundd.setLooping(false);
+                if (mediaPlayer != null) {
+                    mediaPlayer.start();
+                    mediaPlayer.setLooping(false);
                 }
             }
         });
@@ -336,9 +336,9 @@ public class ActivityNumerosEN extends AppCompatActivity {
                 // Frees the previous clip before the next number creates its own player; without
                 // this each press would leave a player holding native resources and possibly still
                 // playing over the new one.
-                if (soundd != null && position < 20) {
-                    soundd.release();
-                    soundd = null;
+                if (mediaPlayer != null && position < 20) {
+                    mediaPlayer.release();
+                    mediaPlayer = null;
                 }
                 if (position == 0) {
                     showOne();
@@ -410,9 +410,9 @@ public class ActivityNumerosEN extends AppCompatActivity {
             public void onClick(View v) {
                 // Releases the current clip for the same reason as the next button, before the
                 // previous number loads its own.
-                if (soundd != null && position > 0) {
-                    soundd.release();
-                    soundd = null;
+                if (mediaPlayer != null && position > 0) {
+                    mediaPlayer.release();
+                    mediaPlayer = null;
                 }
 
                 // Mirrors the next handler: shows the previous number, then steps position down to
@@ -562,9 +562,9 @@ public class ActivityNumerosEN extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (soundd != null) {
-            soundd.release();
-            soundd = null;
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 

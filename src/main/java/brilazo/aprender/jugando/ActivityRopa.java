@@ -38,7 +38,7 @@ public class ActivityRopa extends AppCompatActivity {
     /**
      * Rebuilt by every show method before applyTextStyle reads it.
      */
-    public SpannableString origSpanStr;
+    public SpannableString label;
     public AbsoluteSizeSpan textSizeSpan;
     // Index of the garment currently shown
     public int opcion;
@@ -371,19 +371,19 @@ public class ActivityRopa extends AppCompatActivity {
     }
 
     /**
-     * Styles origSpanStr and sets it as the action bar title. Each garment gets a new string, so
+     * Styles label and sets it as the action bar title. Each garment gets a new string, so
      * spans from the previous title never accumulate.
      */
     public final void applyTextStyle(){
         // true means the size is in density-independent pixels, so the title is 35 dp on every
         // screen density.
         textSizeSpan = new AbsoluteSizeSpan(35, true);
-        // Precondition: origSpanStr already holds the new title. Both spans cover it from 0 to its
+        // Precondition: label already holds the new title. Both spans cover it from 0 to its
         // full length.
-        origSpanStr.setSpan(textSizeSpan, 0, origSpanStr.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        origSpanStr.setSpan(new FontSpan(this, "Sensation.ttf"), 0, origSpanStr.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        label.setSpan(textSizeSpan, 0, label.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        label.setSpan(new FontSpan(this, "Sensation.ttf"), 0, label.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Needs a theme that provides a support action bar.
-        getSupportActionBar().setTitle(origSpanStr);
+        getSupportActionBar().setTitle(label);
     }
 
     /**
@@ -392,7 +392,7 @@ public class ActivityRopa extends AppCompatActivity {
      * callers must release first. Index 14, between polo (13) and top (15).
      */
     public final void showHat() {
-        origSpanStr = new SpannableString(getString(R.string.labelsombrero_ES));
+        label = new SpannableString(getString(R.string.labelsombrero_ES));
         applyTextStyle();
         pantalla.setBackgroundColor(ContextCompat.getColor(this, R.color.miorosa));
         buttonCentral.setBackground(ContextCompat.getDrawable(this, R.drawable.sombrero));
@@ -408,7 +408,7 @@ public class ActivityRopa extends AppCompatActivity {
      * Index 0, the first. There is no previous garment, so the back button gets R.drawable.trans.
      */
     public final void showSock() {
-        origSpanStr = new SpannableString(getString(R.string.labelcalcetin_ES));
+        label = new SpannableString(getString(R.string.labelcalcetin_ES));
         applyTextStyle();
         pantalla.setBackgroundColor(ContextCompat.getColor(this, R.color.mioazul));
         buttonCentral.setBackground(ContextCompat.getDrawable(this, R.drawable.calcetin));
@@ -423,7 +423,7 @@ public class ActivityRopa extends AppCompatActivity {
      * Index 5, between tracksuit (4) and tie (6).
      */
     public final void showTShirt() {
-        origSpanStr = new SpannableString(getString(R.string.labelcamiseta_ES));
+        label = new SpannableString(getString(R.string.labelcamiseta_ES));
         applyTextStyle();
         pantalla.setBackgroundColor(ContextCompat.getColor(this, R.color.mioverde));
         buttonCentral.setBackground(ContextCompat.getDrawable(this, R.drawable.camiseta));
@@ -438,7 +438,7 @@ public class ActivityRopa extends AppCompatActivity {
      * Index 4, between blazer (3) and T-shirt (5).
      */
     public final void showTracksuit() {
-        origSpanStr = new SpannableString(getString(R.string.labelchandal_ES));
+        label = new SpannableString(getString(R.string.labelchandal_ES));
         applyTextStyle();
         pantalla.setBackgroundColor(ContextCompat.getColor(this, R.color.mioazul));
         buttonCentral.setBackground(ContextCompat.getDrawable(this, R.drawable.chandal));
@@ -453,7 +453,7 @@ public class ActivityRopa extends AppCompatActivity {
      * Index 1, between sock (0) and shirt (2).
      */
     public final void showCoat() {
-        origSpanStr = new SpannableString(getString(R.string.labelabrigo_ES));
+        label = new SpannableString(getString(R.string.labelabrigo_ES));
         applyTextStyle();
         pantalla.setBackgroundColor(ContextCompat.getColor(this, R.color.mioverde));
         buttonCentral.setBackground(ContextCompat.getDrawable(this, R.drawable.abrigo));
@@ -468,7 +468,7 @@ public class ActivityRopa extends AppCompatActivity {
      * Index 19, the last. There is no next garment, so the forward button gets R.drawable.trans.
      */
     public final void showWomanShoe() {
-        origSpanStr = new SpannableString(getString(R.string.labelzapatomujer_ES));
+        label = new SpannableString(getString(R.string.labelzapatomujer_ES));
         applyTextStyle();
         pantalla.setBackgroundColor(ContextCompat.getColor(this, R.color.mioamarillo));
         buttonCentral.setBackground(ContextCompat.getDrawable(this, R.drawable.zapato_mujer));
@@ -483,7 +483,7 @@ public class ActivityRopa extends AppCompatActivity {
      * Index 8, between skirt (7) and cap (9).
      */
     public final void showJacket() {
-        origSpanStr = new SpannableString(getString(R.string.labelcazadora_ES));
+        label = new SpannableString(getString(R.string.labelcazadora_ES));
         applyTextStyle();
         pantalla.setBackgroundColor(ContextCompat.getColor(this, R.color.mioazul));
         buttonCentral.setBackground(ContextCompat.getDrawable(this, R.drawable.cazadora));
@@ -498,7 +498,7 @@ public class ActivityRopa extends AppCompatActivity {
      * Index 9, between jacket (8) and bow tie (10).
      */
     public final void showCap() {
-        origSpanStr = new SpannableString(getString(R.string.labelgorra_ES));
+        label = new SpannableString(getString(R.string.labelgorra_ES));
         applyTextStyle();
         pantalla.setBackgroundColor(ContextCompat.getColor(this, R.color.mioverde));
         buttonCentral.setBackground(ContextCompat.getDrawable(this, R.drawable.gorra));
@@ -513,7 +513,7 @@ public class ActivityRopa extends AppCompatActivity {
      * Index 10, between cap (9) and shorts (11).
      */
     public final void showBowTie() {
-        origSpanStr = new SpannableString(getString(R.string.labelpajarita_ES));
+        label = new SpannableString(getString(R.string.labelpajarita_ES));
         applyTextStyle();
         pantalla.setBackgroundColor(ContextCompat.getColor(this, R.color.miorosa));
         buttonCentral.setBackground(ContextCompat.getDrawable(this, R.drawable.pajarita));
@@ -528,7 +528,7 @@ public class ActivityRopa extends AppCompatActivity {
      * Index 13, between long pants (12) and hat (14).
      */
     public final void showPolo() {
-        origSpanStr = new SpannableString(getString(R.string.labelpolo_ES));
+        label = new SpannableString(getString(R.string.labelpolo_ES));
         applyTextStyle();
         pantalla.setBackgroundColor(ContextCompat.getColor(this, R.color.mioverde));
         buttonCentral.setBackground(ContextCompat.getDrawable(this, R.drawable.polo));
@@ -543,7 +543,7 @@ public class ActivityRopa extends AppCompatActivity {
      * Index 17, between dress (16) and man's shoe (18).
      */
     public final void showSneakers() {
-        origSpanStr = new SpannableString(getString(R.string.labelzapatilla_ES));
+        label = new SpannableString(getString(R.string.labelzapatilla_ES));
         applyTextStyle();
         pantalla.setBackgroundColor(ContextCompat.getColor(this, R.color.mioverde));
         buttonCentral.setBackground(ContextCompat.getDrawable(this, R.drawable.zapatillas));
@@ -558,7 +558,7 @@ public class ActivityRopa extends AppCompatActivity {
      * Index 12, between shorts (11) and polo (13).
      */
     public final void showLongPants() {
-        origSpanStr = new SpannableString(getString(R.string.labelpantalonlargo_ES));
+        label = new SpannableString(getString(R.string.labelpantalonlargo_ES));
         applyTextStyle();
         pantalla.setBackgroundColor(ContextCompat.getColor(this, R.color.mioazul));
         buttonCentral.setBackground(ContextCompat.getDrawable(this, R.drawable.pantalon_largo));
@@ -573,7 +573,7 @@ public class ActivityRopa extends AppCompatActivity {
      * Index 3, between shirt (2) and tracksuit (4).
      */
     public final void showBlazer() {
-        origSpanStr = new SpannableString(getString(R.string.labelamericana_ES));
+        label = new SpannableString(getString(R.string.labelamericana_ES));
         applyTextStyle();
         pantalla.setBackgroundColor(ContextCompat.getColor(this, R.color.mioamarillo));
         buttonCentral.setBackground(ContextCompat.getDrawable(this, R.drawable.americana));
@@ -588,7 +588,7 @@ public class ActivityRopa extends AppCompatActivity {
      * Index 11, between bow tie (10) and long pants (12).
      */
     public final void showShorts() {
-        origSpanStr = new SpannableString(getString(R.string.labelpantaloncorto_ES));
+        label = new SpannableString(getString(R.string.labelpantaloncorto_ES));
         applyTextStyle();
         pantalla.setBackgroundColor(ContextCompat.getColor(this, R.color.mioamarillo));
         buttonCentral.setBackground(ContextCompat.getDrawable(this, R.drawable.pantalon_corto));
@@ -603,7 +603,7 @@ public class ActivityRopa extends AppCompatActivity {
      * Index 2, between coat (1) and blazer (3).
      */
     public final void showShirt() {
-        origSpanStr = new SpannableString(getString(R.string.labelcamisa_ES));
+        label = new SpannableString(getString(R.string.labelcamisa_ES));
         applyTextStyle();
         pantalla.setBackgroundColor(ContextCompat.getColor(this, R.color.miorosa));
         buttonCentral.setBackground(ContextCompat.getDrawable(this, R.drawable.camisa));
@@ -618,7 +618,7 @@ public class ActivityRopa extends AppCompatActivity {
      * Index 16, between top (15) and sneakers (17).
      */
     public final void showDress() {
-        origSpanStr = new SpannableString(getString(R.string.labelvestido_ES));
+        label = new SpannableString(getString(R.string.labelvestido_ES));
         applyTextStyle();
         pantalla.setBackgroundColor(ContextCompat.getColor(this, R.color.mioazul));
         buttonCentral.setBackground(ContextCompat.getDrawable(this, R.drawable.vestido));
@@ -634,7 +634,7 @@ public class ActivityRopa extends AppCompatActivity {
      * Index 15, between hat (14) and dress (16).
      */
     public final void showTop() {
-        origSpanStr = new SpannableString(getString(R.string.labeltop_ES));
+        label = new SpannableString(getString(R.string.labeltop_ES));
         applyTextStyle();
         pantalla.setBackgroundColor(ContextCompat.getColor(this, R.color.mioamarillo));
         buttonCentral.setBackground(ContextCompat.getDrawable(this, R.drawable.top));
@@ -649,7 +649,7 @@ public class ActivityRopa extends AppCompatActivity {
      * Index 6, between T-shirt (5) and skirt (7).
      */
     public final void showTie() {
-        origSpanStr = new SpannableString(getString(R.string.labelcorbata_ES));
+        label = new SpannableString(getString(R.string.labelcorbata_ES));
         applyTextStyle();
         pantalla.setBackgroundColor(ContextCompat.getColor(this, R.color.miorosa));
         buttonCentral.setBackground(ContextCompat.getDrawable(this, R.drawable.corbata));
@@ -664,7 +664,7 @@ public class ActivityRopa extends AppCompatActivity {
      * Index 7, between tie (6) and jacket (8).
      */
     public final void showSkirt() {
-        origSpanStr = new SpannableString(getString(R.string.labelfalda_ES));
+        label = new SpannableString(getString(R.string.labelfalda_ES));
         applyTextStyle();
         pantalla.setBackgroundColor(ContextCompat.getColor(this, R.color.mioamarillo));
         buttonCentral.setBackground(ContextCompat.getDrawable(this, R.drawable.falda));
@@ -679,7 +679,7 @@ public class ActivityRopa extends AppCompatActivity {
      * Index 18, between sneakers (17) and woman's shoe (19).
      */
     public final void showManShoe() {
-        origSpanStr = new SpannableString(getString(R.string.labelzapatohombre_ES));
+        label = new SpannableString(getString(R.string.labelzapatohombre_ES));
         applyTextStyle();
         pantalla.setBackgroundColor(ContextCompat.getColor(this, R.color.miorosa));
         buttonCentral.setBackground(ContextCompat.getDrawable(this, R.drawable.zapato_hombre));
