@@ -1,6 +1,8 @@
 package brilazo.aprender.jugando;
 
 import android.app.Dialog;
+import android.content.pm.ActivityInfo;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
@@ -259,11 +261,9 @@ public class ActivityAbecedarioEN extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_elementos);
-        // 1 is the portrait orientation constant.
-        setRequestedOrientation(1);
-        // 3 is the music stream, so the volume keys adjust that stream while this screen is in
-        // front.
-        setVolumeControlStream(3);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        // The volume keys adjust the music stream while this screen is in front.
+        setVolumeControlStream(AudioManager.STREAM_MUSIC);
         // A missing extra gives 0, so the screen opens on A. A value outside 0..25 matches none of
         // the branches below, which leaves the layout's own backgrounds and no player.
         this.position = getIntent().getIntExtra("posicion", 0);
