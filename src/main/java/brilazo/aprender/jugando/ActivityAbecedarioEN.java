@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-import app.util.media.helper.AdHelper;
+import app.util.media.helper.MediaHelper;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import app.listeners.AbecedarioENCloseClick;
@@ -45,7 +45,7 @@ public class ActivityAbecedarioEN extends AppCompatActivity {
     public final void showLetterR() {
         this.centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.r_g));
         this.backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.q));
-        this.mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.s, this.forwardButton, this, R.raw.r_en);
+        this.mediaPlayer = MediaHelper.setBackgroundAndCreatePlayer(this, R.drawable.s, this.forwardButton, this, R.raw.r_en);
         // Looping is turned off so each show plays the clip once; the central button replays it on
         // tap.
         this.mediaPlayer.start();
@@ -58,7 +58,7 @@ public class ActivityAbecedarioEN extends AppCompatActivity {
     public final void showLetterK() {
         this.centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.k_g));
         this.backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.j));
-        this.mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.l, this.forwardButton, this, R.raw.k_en);
+        this.mediaPlayer = MediaHelper.setBackgroundAndCreatePlayer(this, R.drawable.l, this.forwardButton, this, R.raw.k_en);
         this.mediaPlayer.start();
         this.mediaPlayer.setLooping(false);
     }
@@ -69,7 +69,7 @@ public class ActivityAbecedarioEN extends AppCompatActivity {
     public final void showLetterM() {
         this.centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.m_g));
         this.backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.l));
-        this.mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.n, this.forwardButton, this, R.raw.m_en);
+        this.mediaPlayer = MediaHelper.setBackgroundAndCreatePlayer(this, R.drawable.n, this.forwardButton, this, R.raw.m_en);
         this.mediaPlayer.start();
         this.mediaPlayer.setLooping(false);
     }
@@ -80,7 +80,7 @@ public class ActivityAbecedarioEN extends AppCompatActivity {
     public final void showLetterC() {
         this.centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.c_g));
         this.backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.b));
-        this.mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.d, this.forwardButton, this, R.raw.c_en);
+        this.mediaPlayer = MediaHelper.setBackgroundAndCreatePlayer(this, R.drawable.d, this.forwardButton, this, R.raw.c_en);
         this.mediaPlayer.start();
         this.mediaPlayer.setLooping(false);
     }
@@ -91,7 +91,7 @@ public class ActivityAbecedarioEN extends AppCompatActivity {
     public final void showLetterJ() {
         this.centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.j_g));
         this.backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.i));
-        this.mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.k, this.forwardButton, this, R.raw.j_en);
+        this.mediaPlayer = MediaHelper.setBackgroundAndCreatePlayer(this, R.drawable.k, this.forwardButton, this, R.raw.j_en);
         this.mediaPlayer.start();
         this.mediaPlayer.setLooping(false);
     }
@@ -102,7 +102,7 @@ public class ActivityAbecedarioEN extends AppCompatActivity {
     public final void showLetterI() {
         this.centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.i_g));
         this.backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.h));
-        this.mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.j, this.forwardButton, this, R.raw.i_en);
+        this.mediaPlayer = MediaHelper.setBackgroundAndCreatePlayer(this, R.drawable.j, this.forwardButton, this, R.raw.i_en);
         this.mediaPlayer.start();
         this.mediaPlayer.setLooping(false);
     }
@@ -113,7 +113,7 @@ public class ActivityAbecedarioEN extends AppCompatActivity {
     public final void showLetterL() {
         this.centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.l_g));
         this.backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.k));
-        this.mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.m, this.forwardButton, this, R.raw.l_en);
+        this.mediaPlayer = MediaHelper.setBackgroundAndCreatePlayer(this, R.drawable.m, this.forwardButton, this, R.raw.l_en);
         this.mediaPlayer.start();
         this.mediaPlayer.setLooping(false);
     }
@@ -124,7 +124,7 @@ public class ActivityAbecedarioEN extends AppCompatActivity {
     public final void showLetterP() {
         this.centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.p_g));
         this.backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.o));
-        this.mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.q, this.forwardButton, this, R.raw.p_en);
+        this.mediaPlayer = MediaHelper.setBackgroundAndCreatePlayer(this, R.drawable.q, this.forwardButton, this, R.raw.p_en);
         this.mediaPlayer.start();
         this.mediaPlayer.setLooping(false);
     }
@@ -135,7 +135,7 @@ public class ActivityAbecedarioEN extends AppCompatActivity {
     public final void showLetterG() {
         this.centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.g_g));
         this.backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.f));
-        this.mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.h, this.forwardButton, this, R.raw.g_en);
+        this.mediaPlayer = MediaHelper.setBackgroundAndCreatePlayer(this, R.drawable.h, this.forwardButton, this, R.raw.g_en);
         this.mediaPlayer.start();
         this.mediaPlayer.setLooping(false);
     }
@@ -146,7 +146,7 @@ public class ActivityAbecedarioEN extends AppCompatActivity {
     public final void showLetterH() {
         this.centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.h_g));
         this.backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.g));
-        this.mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.i, this.forwardButton, this, R.raw.h_en);
+        this.mediaPlayer = MediaHelper.setBackgroundAndCreatePlayer(this, R.drawable.i, this.forwardButton, this, R.raw.h_en);
         this.mediaPlayer.start();
         this.mediaPlayer.setLooping(false);
     }
@@ -157,7 +157,7 @@ public class ActivityAbecedarioEN extends AppCompatActivity {
     public final void showLetterN() {
         this.centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.n_g));
         this.backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.m));
-        this.mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.o, this.forwardButton, this, R.raw.n_en);
+        this.mediaPlayer = MediaHelper.setBackgroundAndCreatePlayer(this, R.drawable.o, this.forwardButton, this, R.raw.n_en);
         this.mediaPlayer.start();
         this.mediaPlayer.setLooping(false);
     }
@@ -168,7 +168,7 @@ public class ActivityAbecedarioEN extends AppCompatActivity {
     public final void showLetterD() {
         this.centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.d_g));
         this.backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.c));
-        this.mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.e, this.forwardButton, this, R.raw.d_en);
+        this.mediaPlayer = MediaHelper.setBackgroundAndCreatePlayer(this, R.drawable.e, this.forwardButton, this, R.raw.d_en);
         this.mediaPlayer.start();
         this.mediaPlayer.setLooping(false);
     }
@@ -179,7 +179,7 @@ public class ActivityAbecedarioEN extends AppCompatActivity {
     public final void showLetterB() {
         this.centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.b_g));
         this.backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.a));
-        this.mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.c, this.forwardButton, this, R.raw.b_en);
+        this.mediaPlayer = MediaHelper.setBackgroundAndCreatePlayer(this, R.drawable.c, this.forwardButton, this, R.raw.b_en);
         this.mediaPlayer.start();
         this.mediaPlayer.setLooping(false);
     }
@@ -190,7 +190,7 @@ public class ActivityAbecedarioEN extends AppCompatActivity {
     public final void showLetterU() {
         this.centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.u_g));
         this.backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.t));
-        this.mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.v, this.forwardButton, this, R.raw.u_en);
+        this.mediaPlayer = MediaHelper.setBackgroundAndCreatePlayer(this, R.drawable.v, this.forwardButton, this, R.raw.u_en);
         this.mediaPlayer.start();
         this.mediaPlayer.setLooping(false);
     }
@@ -203,7 +203,7 @@ public class ActivityAbecedarioEN extends AppCompatActivity {
     public final void showLetterZ() {
         this.centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.z_g));
         this.backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.y));
-        this.mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.trans, this.forwardButton, this, R.raw.z_en);
+        this.mediaPlayer = MediaHelper.setBackgroundAndCreatePlayer(this, R.drawable.trans, this.forwardButton, this, R.raw.z_en);
         this.mediaPlayer.start();
         this.mediaPlayer.setLooping(false);
     }
@@ -214,7 +214,7 @@ public class ActivityAbecedarioEN extends AppCompatActivity {
     public final void showLetterY() {
         this.centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.y_g));
         this.backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.x));
-        this.mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.z, this.forwardButton, this, R.raw.y_en);
+        this.mediaPlayer = MediaHelper.setBackgroundAndCreatePlayer(this, R.drawable.z, this.forwardButton, this, R.raw.y_en);
         this.mediaPlayer.start();
         this.mediaPlayer.setLooping(false);
     }
@@ -225,7 +225,7 @@ public class ActivityAbecedarioEN extends AppCompatActivity {
     public final void showLetterW() {
         this.centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.w_g));
         this.backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.v));
-        this.mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.x, this.forwardButton, this, R.raw.w_en);
+        this.mediaPlayer = MediaHelper.setBackgroundAndCreatePlayer(this, R.drawable.x, this.forwardButton, this, R.raw.w_en);
         this.mediaPlayer.start();
         this.mediaPlayer.setLooping(false);
     }
@@ -236,7 +236,7 @@ public class ActivityAbecedarioEN extends AppCompatActivity {
     public final void showLetterX() {
         this.centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.x_g));
         this.backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.w));
-        this.mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.y, this.forwardButton, this, R.raw.x_en);
+        this.mediaPlayer = MediaHelper.setBackgroundAndCreatePlayer(this, R.drawable.y, this.forwardButton, this, R.raw.x_en);
         this.mediaPlayer.start();
         this.mediaPlayer.setLooping(false);
     }
@@ -247,7 +247,7 @@ public class ActivityAbecedarioEN extends AppCompatActivity {
     public final void showLetterV() {
         this.centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.v_g));
         this.backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.u));
-        this.mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.w, this.forwardButton, this, R.raw.v_en);
+        this.mediaPlayer = MediaHelper.setBackgroundAndCreatePlayer(this, R.drawable.w, this.forwardButton, this, R.raw.v_en);
         this.mediaPlayer.start();
         this.mediaPlayer.setLooping(false);
     }
@@ -560,7 +560,7 @@ public class ActivityAbecedarioEN extends AppCompatActivity {
     public final void showLetterO() {
         this.centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.o_g));
         this.backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.n));
-        this.mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.p, this.forwardButton, this, R.raw.o_en);
+        this.mediaPlayer = MediaHelper.setBackgroundAndCreatePlayer(this, R.drawable.p, this.forwardButton, this, R.raw.o_en);
         this.mediaPlayer.start();
         this.mediaPlayer.setLooping(false);
     }
@@ -573,7 +573,7 @@ public class ActivityAbecedarioEN extends AppCompatActivity {
         // Nothing comes before A, so the back button gets the trans drawable. The button still
         // takes taps.
         this.backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.trans));
-        this.mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.b, this.forwardButton, this, R.raw.a_en);
+        this.mediaPlayer = MediaHelper.setBackgroundAndCreatePlayer(this, R.drawable.b, this.forwardButton, this, R.raw.a_en);
         this.mediaPlayer.start();
         this.mediaPlayer.setLooping(false);
     }
@@ -584,7 +584,7 @@ public class ActivityAbecedarioEN extends AppCompatActivity {
     public final void showLetterF() {
         this.centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.f_g));
         this.backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.e));
-        this.mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.g, this.forwardButton, this, R.raw.f_en);
+        this.mediaPlayer = MediaHelper.setBackgroundAndCreatePlayer(this, R.drawable.g, this.forwardButton, this, R.raw.f_en);
         this.mediaPlayer.start();
         this.mediaPlayer.setLooping(false);
     }
@@ -595,7 +595,7 @@ public class ActivityAbecedarioEN extends AppCompatActivity {
     public final void showLetterE() {
         this.centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.e_g));
         this.backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.d));
-        this.mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.f, this.forwardButton, this, R.raw.e_en);
+        this.mediaPlayer = MediaHelper.setBackgroundAndCreatePlayer(this, R.drawable.f, this.forwardButton, this, R.raw.e_en);
         this.mediaPlayer.start();
         this.mediaPlayer.setLooping(false);
     }
@@ -606,7 +606,7 @@ public class ActivityAbecedarioEN extends AppCompatActivity {
     public final void showLetterT() {
         this.centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.t_g));
         this.backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.s));
-        this.mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.u, this.forwardButton, this, R.raw.t_en);
+        this.mediaPlayer = MediaHelper.setBackgroundAndCreatePlayer(this, R.drawable.u, this.forwardButton, this, R.raw.t_en);
         this.mediaPlayer.start();
         this.mediaPlayer.setLooping(false);
     }
@@ -617,7 +617,7 @@ public class ActivityAbecedarioEN extends AppCompatActivity {
     public final void showLetterS() {
         this.centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.s_g));
         this.backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.r));
-        this.mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.t, this.forwardButton, this, R.raw.s_en);
+        this.mediaPlayer = MediaHelper.setBackgroundAndCreatePlayer(this, R.drawable.t, this.forwardButton, this, R.raw.s_en);
         this.mediaPlayer.start();
         this.mediaPlayer.setLooping(false);
     }
@@ -628,7 +628,7 @@ public class ActivityAbecedarioEN extends AppCompatActivity {
     public final void showLetterQ() {
         this.centralButton.setBackground(ContextCompat.getDrawable(this, R.drawable.q_g));
         this.backButton.setBackground(ContextCompat.getDrawable(this, R.drawable.p));
-        this.mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.r, this.forwardButton, this, R.raw.q_en);
+        this.mediaPlayer = MediaHelper.setBackgroundAndCreatePlayer(this, R.drawable.r, this.forwardButton, this, R.raw.q_en);
         this.mediaPlayer.start();
         this.mediaPlayer.setLooping(false);
     }

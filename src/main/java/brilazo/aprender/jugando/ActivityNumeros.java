@@ -16,7 +16,7 @@ import java.util.Objects;
 import app.listeners.FontSpan;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
-import app.util.media.helper.AdHelper;
+import app.util.media.helper.MediaHelper;
 import app.listeners.NumerosCloseClick;
 
 /**
@@ -289,7 +289,7 @@ public class ActivityNumeros extends AppCompatActivity {
 
         // The drawable passed here is always the next number's picture; showVeinte passes trans
         // instead, as there is no next number.
-        mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.uno, forwardButton, this, R.raw.cero);
+        mediaPlayer = MediaHelper.setBackgroundAndCreatePlayer(this, R.drawable.uno, forwardButton, this, R.raw.cero);
         // Playback begins as soon as the number is shown; the central button only replays it.
         mediaPlayer.start();
             mediaPlayer.setLooping(false);
@@ -303,7 +303,7 @@ public class ActivityNumeros extends AppCompatActivity {
         backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.cero));
 
 
-        mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.dos, forwardButton, this, R.raw.uno);
+        mediaPlayer = MediaHelper.setBackgroundAndCreatePlayer(this, R.drawable.dos, forwardButton, this, R.raw.uno);
         mediaPlayer.start();
             mediaPlayer.setLooping(false);
     }
@@ -316,7 +316,7 @@ public class ActivityNumeros extends AppCompatActivity {
         backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.uno));
 
 
-        mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.tres, forwardButton, this, R.raw.dos);
+        mediaPlayer = MediaHelper.setBackgroundAndCreatePlayer(this, R.drawable.tres, forwardButton, this, R.raw.dos);
         mediaPlayer.start();
             mediaPlayer.setLooping(false);
     }
@@ -329,7 +329,7 @@ public class ActivityNumeros extends AppCompatActivity {
         backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.dos));
 
 
-        mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.cuatro, forwardButton, this, R.raw.tres);
+        mediaPlayer = MediaHelper.setBackgroundAndCreatePlayer(this, R.drawable.cuatro, forwardButton, this, R.raw.tres);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
     }
@@ -342,7 +342,7 @@ public class ActivityNumeros extends AppCompatActivity {
         backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.tres));
 
 
-        mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.cinco, forwardButton, this, R.raw.cuatro);
+        mediaPlayer = MediaHelper.setBackgroundAndCreatePlayer(this, R.drawable.cinco, forwardButton, this, R.raw.cuatro);
         mediaPlayer.start();
             mediaPlayer.setLooping(false);
     }
@@ -355,7 +355,7 @@ public class ActivityNumeros extends AppCompatActivity {
         backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.cuatro));
 
 
-        mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.seis, forwardButton, this, R.raw.cinco);
+        mediaPlayer = MediaHelper.setBackgroundAndCreatePlayer(this, R.drawable.seis, forwardButton, this, R.raw.cinco);
         mediaPlayer.start();
             mediaPlayer.setLooping(false);
     }
@@ -368,7 +368,7 @@ public class ActivityNumeros extends AppCompatActivity {
         backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.cinco));
 
 
-        mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.siete, forwardButton, this, R.raw.seis);
+        mediaPlayer = MediaHelper.setBackgroundAndCreatePlayer(this, R.drawable.siete, forwardButton, this, R.raw.seis);
         mediaPlayer.start();
             mediaPlayer.setLooping(false);
     }
@@ -382,7 +382,7 @@ public class ActivityNumeros extends AppCompatActivity {
         backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.seis));
 
 
-        mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.ocho, forwardButton, this, R.raw.siete);
+        mediaPlayer = MediaHelper.setBackgroundAndCreatePlayer(this, R.drawable.ocho, forwardButton, this, R.raw.siete);
         mediaPlayer.start();
             mediaPlayer.setLooping(false);
     }
@@ -395,7 +395,7 @@ public class ActivityNumeros extends AppCompatActivity {
         backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.siete));
 
 
-        mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.nueve, forwardButton, this, R.raw.ocho);
+        mediaPlayer = MediaHelper.setBackgroundAndCreatePlayer(this, R.drawable.nueve, forwardButton, this, R.raw.ocho);
         mediaPlayer.start();
             mediaPlayer.setLooping(false);
     }
@@ -408,7 +408,7 @@ public class ActivityNumeros extends AppCompatActivity {
         backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.ocho));
 
 
-        mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.diez, forwardButton, this, R.raw.nueve);
+        mediaPlayer = MediaHelper.setBackgroundAndCreatePlayer(this, R.drawable.diez, forwardButton, this, R.raw.nueve);
         mediaPlayer.start();
             mediaPlayer.setLooping(false);
     }
@@ -421,7 +421,7 @@ public class ActivityNumeros extends AppCompatActivity {
         backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.nueve));
 
 
-        mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.once, forwardButton, this, R.raw.diez);
+        mediaPlayer = MediaHelper.setBackgroundAndCreatePlayer(this, R.drawable.once, forwardButton, this, R.raw.diez);
         mediaPlayer.start();
             mediaPlayer.setLooping(false);
     }
@@ -434,7 +434,7 @@ public class ActivityNumeros extends AppCompatActivity {
         backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.diez));
 
 
-        mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.doce, forwardButton, this, R.raw.once);
+        mediaPlayer = MediaHelper.setBackgroundAndCreatePlayer(this, R.drawable.doce, forwardButton, this, R.raw.once);
         mediaPlayer.start();
             mediaPlayer.setLooping(false);
     }
@@ -447,7 +447,7 @@ public class ActivityNumeros extends AppCompatActivity {
         backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.once));
 
 
-        mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.trece, forwardButton, this, R.raw.doce);
+        mediaPlayer = MediaHelper.setBackgroundAndCreatePlayer(this, R.drawable.trece, forwardButton, this, R.raw.doce);
         mediaPlayer.start();
             mediaPlayer.setLooping(false);
     }
@@ -460,7 +460,7 @@ public class ActivityNumeros extends AppCompatActivity {
         backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.doce));
 
 
-        mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.catorce, forwardButton, this, R.raw.trece);
+        mediaPlayer = MediaHelper.setBackgroundAndCreatePlayer(this, R.drawable.catorce, forwardButton, this, R.raw.trece);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
     }
@@ -473,7 +473,7 @@ public class ActivityNumeros extends AppCompatActivity {
         backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.trece));
 
 
-        mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.quince, forwardButton, this, R.raw.catorce);
+        mediaPlayer = MediaHelper.setBackgroundAndCreatePlayer(this, R.drawable.quince, forwardButton, this, R.raw.catorce);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
     }
@@ -486,7 +486,7 @@ public class ActivityNumeros extends AppCompatActivity {
         backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.catorce));
 
 
-        mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.dieciseis, forwardButton, this, R.raw.quince);
+        mediaPlayer = MediaHelper.setBackgroundAndCreatePlayer(this, R.drawable.dieciseis, forwardButton, this, R.raw.quince);
         mediaPlayer.start();
             mediaPlayer.setLooping(false);
     }
@@ -499,7 +499,7 @@ public class ActivityNumeros extends AppCompatActivity {
         backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.quince));
 
 
-        mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.diecisiete, forwardButton, this, R.raw.dieciseis);
+        mediaPlayer = MediaHelper.setBackgroundAndCreatePlayer(this, R.drawable.diecisiete, forwardButton, this, R.raw.dieciseis);
         mediaPlayer.start();
             mediaPlayer.setLooping(false);
     }
@@ -512,7 +512,7 @@ public class ActivityNumeros extends AppCompatActivity {
         backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.dieciseis));
 
 
-        mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.dieciocho, forwardButton, this, R.raw.diecisiete);
+        mediaPlayer = MediaHelper.setBackgroundAndCreatePlayer(this, R.drawable.dieciocho, forwardButton, this, R.raw.diecisiete);
         mediaPlayer.start();
             mediaPlayer.setLooping(false);
     }
@@ -525,7 +525,7 @@ public class ActivityNumeros extends AppCompatActivity {
         backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.diecisiete));
 
 
-        mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.diecinueve, forwardButton, this, R.raw.dieciocho);
+        mediaPlayer = MediaHelper.setBackgroundAndCreatePlayer(this, R.drawable.diecinueve, forwardButton, this, R.raw.dieciocho);
         mediaPlayer.start();
             mediaPlayer.setLooping(false);
     }
@@ -538,7 +538,7 @@ public class ActivityNumeros extends AppCompatActivity {
         backButton.setBackground(ContextCompat.getDrawable(this,R.drawable.dieciocho));
 
 
-        mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.veinte, forwardButton, this, R.raw.diecinueve);
+        mediaPlayer = MediaHelper.setBackgroundAndCreatePlayer(this, R.drawable.veinte, forwardButton, this, R.raw.diecinueve);
         mediaPlayer.start();
             mediaPlayer.setLooping(false);
     }
@@ -553,7 +553,7 @@ public class ActivityNumeros extends AppCompatActivity {
 
         // Last number: trans is passed where every other show method passes the next number's
         // picture.
-        mediaPlayer = AdHelper.setBackgroundAndCreatePlayer(this, R.drawable.trans, forwardButton, this, R.raw.veinte);
+        mediaPlayer = MediaHelper.setBackgroundAndCreatePlayer(this, R.drawable.trans, forwardButton, this, R.raw.veinte);
         mediaPlayer.start();
             mediaPlayer.setLooping(false);
     }

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 /**
  * Shows a picture on a button and loads the sound that goes with the screen's item.
  */
-public final class AdHelper {
+public final class MediaHelper {
 
     /**
      * Sets the button's background to the drawable, then creates (without starting) the player
