@@ -267,7 +267,7 @@ public class ActivityAbecedarioEN extends AppCompatActivity {
         // A missing extra gives 0, so the screen opens on A. A value outside 0..25 matches none of
         // the branches below, which leaves the layout's own backgrounds and no player.
         this.position = getIntent().getIntExtra("posicion", 0);
-        this.centralButton = (Button) findViewById(R.id.buttoncentral);
+        this.centralButton = findViewById(R.id.buttoncentral);
         // Replays the current clip. After a clip has played to its end, start() plays it again
         // from the beginning.
         this.centralButton.setOnClickListener(new View.OnClickListener() {
@@ -279,7 +279,7 @@ public class ActivityAbecedarioEN extends AppCompatActivity {
                 }
             }
         });
-        this.forwardButton = (Button) findViewById(R.id.buttonavanzar);
+        this.forwardButton = findViewById(R.id.buttonavanzar);
         // Position is the index of the letter shown (0 = A ... 25 = Z)
         this.forwardButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -373,7 +373,7 @@ public class ActivityAbecedarioEN extends AppCompatActivity {
                 }
             }
         });
-        this.backButton = (Button) findViewById(R.id.buttonatrasar);
+        this.backButton = findViewById(R.id.buttonatrasar);
         this.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
@@ -70,7 +69,7 @@ public class ActivityAnimales extends AppCompatActivity {
         // is shown.
         posicion = getIntent().getIntExtra("posicion",0);
 
-        central = (Button) findViewById(R.id.buttoncentral);
+        central = findViewById(R.id.buttoncentral);
 
         central.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -86,7 +85,7 @@ public class ActivityAnimales extends AppCompatActivity {
         });
 
 
-        forward = (Button) findViewById(R.id.buttonavanzar);
+        forward = findViewById(R.id.buttonavanzar);
 
         forward.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -181,7 +180,7 @@ public class ActivityAnimales extends AppCompatActivity {
             }
         });
 
-        back = (Button) findViewById(R.id.buttonatrasar);
+        back = findViewById(R.id.buttonatrasar);
 
         back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -413,8 +412,7 @@ public class ActivityAnimales extends AppCompatActivity {
         label.setSpan(new FontSpan(this,"Sensation.ttf"), 0, label.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // getSupportActionBar returns null when the theme has no action bar, so this activity
         // relies on a theme that provides one.
-        ActionBar actionBar = getSupportActionBar();
-        actionBar.setTitle(label);
+        getSupportActionBar().setTitle(label);
     }
 
     /**

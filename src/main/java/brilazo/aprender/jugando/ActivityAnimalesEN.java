@@ -11,7 +11,6 @@ import android.text.style.AbsoluteSizeSpan;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
@@ -438,8 +437,7 @@ public class ActivityAnimalesEN extends AppCompatActivity {
         // and font.
         label.setSpan(new FontSpan(ActivityAnimalesEN.this, "Sensation.ttf"), 0, label.length(),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ActionBar actionBar = this.getSupportActionBar();
-        actionBar.setTitle(label);
+        getSupportActionBar().setTitle(label);
 
     }
 
@@ -460,7 +458,7 @@ public class ActivityAnimalesEN extends AppCompatActivity {
         position = getIntent().getIntExtra("posicion", 0);
         // All three buttons must be looked up before the initial show call at the end of onCreate.
         // Every show method sets the background of all three.
-        buttonCentral = (Button) findViewById(R.id.buttoncentral);
+        buttonCentral = findViewById(R.id.buttoncentral);
         buttonCentral.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -476,7 +474,7 @@ public class ActivityAnimalesEN extends AppCompatActivity {
             }
         });
 
-        buttonNext = (Button) findViewById(R.id.buttonavanzar);
+        buttonNext = findViewById(R.id.buttonavanzar);
         buttonNext.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -572,7 +570,7 @@ public class ActivityAnimalesEN extends AppCompatActivity {
             }
         });
 
-        buttonBack = (Button) findViewById(R.id.buttonatrasar);
+        buttonBack = findViewById(R.id.buttonatrasar);
         buttonBack.setOnClickListener(new View.OnClickListener() {
 
             @Override

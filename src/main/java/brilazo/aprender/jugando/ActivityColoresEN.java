@@ -14,7 +14,6 @@ import android.widget.Button;
 
 import androidx.core.content.ContextCompat;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.ColoresENCloseClick;
@@ -473,9 +472,7 @@ public class ActivityColoresEN extends AppCompatActivity {
         label.setSpan(new FontSpan(this, "Sensation.ttf"), 0, label.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         /* set action bar title */
 
-        ActionBar actionBar = getSupportActionBar();
-
-        actionBar.setTitle(label);
+        getSupportActionBar().setTitle(label);
 
     }
 

@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
@@ -74,7 +73,7 @@ public class ActivityDeportes extends AppCompatActivity {
         // A missing extra starts at football. A value outside 0 to 12 matches no branch below, so
         // no title, images or clip are set until forward or rewind reaches a valid index.
         currentIndex = getIntent().getIntExtra("posicion", 0);
-        centralButton = (Button) findViewById(R.id.buttoncentral);
+        centralButton = findViewById(R.id.buttoncentral);
         centralButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Replays the current clip; starting a finished player plays it again from the
@@ -86,7 +85,7 @@ public class ActivityDeportes extends AppCompatActivity {
             }
         });
 
-        forwardButton = (Button) findViewById(R.id.buttonavanzar);
+        forwardButton = findViewById(R.id.buttonavanzar);
         forwardButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (mediaPlayer != null && currentIndex < 12) {
@@ -139,7 +138,7 @@ public class ActivityDeportes extends AppCompatActivity {
             }
         });
 
-        rewindButton = (Button) findViewById(R.id.buttonatrasar);
+        rewindButton = findViewById(R.id.buttonatrasar);
         rewindButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (mediaPlayer != null && currentIndex > 0) {
@@ -263,8 +262,7 @@ public class ActivityDeportes extends AppCompatActivity {
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         title.setSpan(new FontSpan(this,"Sensation.ttf"), 0, title.length(),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ActionBar actionBar = getSupportActionBar();
-        actionBar.setTitle(title);
+        getSupportActionBar().setTitle(title);
     }
 
     /**

@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
@@ -72,7 +71,7 @@ public class ActivityDeportesEN extends AppCompatActivity {
         // No extra means football. Values outside 0 to 12 show nothing until forward or rewind
         // lands on a valid index; only 13 can be recovered, by rewind.
         currentIndex = getIntent().getIntExtra("posicion", 0);
-        centralButton = (Button) findViewById(R.id.buttoncentral);
+        centralButton = findViewById(R.id.buttoncentral);
         centralButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Replays the current clip from the start once it has finished. It does nothing
@@ -84,7 +83,7 @@ public class ActivityDeportesEN extends AppCompatActivity {
             }
         });
 
-        forwardButton = (Button) findViewById(R.id.buttonavanzar);
+        forwardButton = findViewById(R.id.buttonavanzar);
         forwardButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (mediaPlayer != null && currentIndex < 12) {
@@ -137,7 +136,7 @@ public class ActivityDeportesEN extends AppCompatActivity {
             }
         });
 
-        rewindButton = (Button) findViewById(R.id.buttonatrasar);
+        rewindButton = findViewById(R.id.buttonatrasar);
         rewindButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (mediaPlayer != null && currentIndex > 0) {
@@ -261,8 +260,7 @@ public class ActivityDeportesEN extends AppCompatActivity {
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         title.setSpan(new FontSpan(this,"Sensation.ttf"), 0, title.length(),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ActionBar actionBar = getSupportActionBar();
-        actionBar.setTitle(title);
+        getSupportActionBar().setTitle(title);
     }
 
     /**

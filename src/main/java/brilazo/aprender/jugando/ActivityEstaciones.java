@@ -11,7 +11,6 @@ import android.text.style.AbsoluteSizeSpan;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
@@ -144,8 +143,7 @@ public class ActivityEstaciones extends AppCompatActivity {
         title.setSpan(sizeSpan, 0, title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         title.setSpan(new FontSpan(this, "Sensation.ttf"), 0, title.length(),
         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ActionBar actionBar = getSupportActionBar();
-        actionBar.setTitle(title);
+        getSupportActionBar().setTitle(title);
     }
 
     @Override

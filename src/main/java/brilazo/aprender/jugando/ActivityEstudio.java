@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
@@ -380,8 +379,7 @@ public class ActivityEstudio extends AppCompatActivity {
         title.setSpan(sizeSpan, 0, title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         title.setSpan(new FontSpan(this, "Sensation.ttf"), 0, title.length(),
         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ActionBar actionBar = getSupportActionBar();
-        actionBar.setTitle(title);
+        getSupportActionBar().setTitle(title);
     }
 
     @Override

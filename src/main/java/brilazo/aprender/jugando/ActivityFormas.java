@@ -67,7 +67,7 @@ public class ActivityFormas extends AppCompatActivity {
         shapeIndex = intent.getIntExtra("posicion", 0);
 
         //Leer ID; hacer que tanto el action bar y el botón central muestren la figura correspondiente
-        centralButton = (Button)findViewById(R.id.buttoncentral);
+        centralButton = findViewById(R.id.buttoncentral);
         centralButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -80,7 +80,7 @@ public class ActivityFormas extends AppCompatActivity {
             }
         });
 
-        advanceButton= (Button)findViewById(R.id.buttonavanzar);
+        advanceButton= findViewById(R.id.buttonavanzar);
         advanceButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -130,7 +130,7 @@ public class ActivityFormas extends AppCompatActivity {
             }
         });
 
-        backButton = (Button)findViewById(R.id.buttonatrasar);
+        backButton = findViewById(R.id.buttonatrasar);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -66,7 +66,7 @@ public class ActivityFormasEN extends AppCompatActivity {
         shapeIndex = intent.getIntExtra("posicion", 0);
 
         //Leer ID; hacer que tanto el action bar y el botón central muestren la figura correspondiente
-        centralButton = (Button)findViewById(R.id.buttoncentral);
+        centralButton = findViewById(R.id.buttoncentral);
         centralButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -79,7 +79,7 @@ public class ActivityFormasEN extends AppCompatActivity {
             }
         });
 
-        advanceButton= (Button)findViewById(R.id.buttonavanzar);
+        advanceButton= findViewById(R.id.buttonavanzar);
         advanceButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -129,7 +129,7 @@ public class ActivityFormasEN extends AppCompatActivity {
             }
         });
 
-        backButton = (Button)findViewById(R.id.buttonatrasar);
+        backButton = findViewById(R.id.buttonatrasar);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

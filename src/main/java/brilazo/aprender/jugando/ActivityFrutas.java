@@ -61,7 +61,7 @@ public class ActivityFrutas extends AppCompatActivity {
         // no branch below, so no fruit, label or sound is shown.
         position = getIntent().getIntExtra("posicion", 0);
 
-        centralButton = (Button) findViewById(R.id.buttoncentral);
+        centralButton = findViewById(R.id.buttoncentral);
         centralButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // The player is null when the starting index showed no fruit. In that case the
@@ -74,7 +74,7 @@ public class ActivityFrutas extends AppCompatActivity {
                 }
             }
         });
-        forwardButton = (Button) findViewById(R.id.buttonavanzar);
+        forwardButton = findViewById(R.id.buttonavanzar);
         forwardButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // The release must come before any show call, because show replaces the field.
@@ -133,7 +133,7 @@ public class ActivityFrutas extends AppCompatActivity {
                 }
             }
         });
-        backButton = (Button) findViewById(R.id.buttonatrasar);
+        backButton = findViewById(R.id.buttonatrasar);
         backButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Same release-before-show ordering as the forward button.

@@ -69,7 +69,7 @@ public class ActivityFrutasEN extends AppCompatActivity
         // A missing extra gives 0, which opens on Cerezas. A value outside 0 to 15 matches no
         // branch below, so nothing is shown and mediaPlayer stays null.
         position = intent.getIntExtra("posicion",0);
-        centerButton = (Button) findViewById(R.id.buttoncentral);
+        centerButton = findViewById(R.id.buttoncentral);
         centerButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -81,7 +81,7 @@ public class ActivityFrutasEN extends AppCompatActivity
                 }
             }
         });
-        forwardButton = (Button) findViewById(R.id.buttonavanzar);
+        forwardButton = findViewById(R.id.buttonavanzar);
         forwardButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -143,7 +143,7 @@ public class ActivityFrutasEN extends AppCompatActivity
 
             }
         });
-        backButton = (Button) findViewById(R.id.buttonatrasar);
+        backButton = findViewById(R.id.buttonatrasar);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

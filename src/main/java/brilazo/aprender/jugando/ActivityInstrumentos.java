@@ -13,7 +13,6 @@ import android.widget.Button;
 
 import app.listeners.FontSpan;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import app.listeners.InstrumentosCloseClick;
@@ -62,7 +61,7 @@ public class ActivityInstrumentos extends AppCompatActivity {          //  Activ
         position = getIntent().getIntExtra("posicion",0);
 
         // the sound central button
-        centralButton = (Button) findViewById(R.id.buttoncentral);
+        centralButton = findViewById(R.id.buttoncentral);
         centralButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -80,7 +79,7 @@ public class ActivityInstrumentos extends AppCompatActivity {          //  Activ
         });
 
         // the button that changes sound to forward
-        forwardButton = (Button) findViewById(R.id.buttonavanzar);
+        forwardButton = findViewById(R.id.buttonavanzar);
         forwardButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -145,7 +144,7 @@ public class ActivityInstrumentos extends AppCompatActivity {          //  Activ
             }
         });
 
-        backButton = (Button) findViewById(R.id.buttonatrasar);
+        backButton = findViewById(R.id.buttonatrasar);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -287,8 +286,7 @@ public class ActivityInstrumentos extends AppCompatActivity {          //  Activ
         label.setSpan(sizeSpan, 0, label.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         label.setSpan(new FontSpan(this, "Sensation.ttf"), 0, label.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Calling the settings to be applied to the Label
-        ActionBar actionBar = getSupportActionBar();
-        actionBar.setTitle(label);
+        getSupportActionBar().setTitle(label);
     }
 
     /* --------- */

@@ -14,7 +14,6 @@ import android.widget.Button;
 
 import app.listeners.FontSpan;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import app.listeners.InstrumentosENCloseClick;
@@ -62,7 +61,7 @@ public class ActivityInstrumentosEN extends AppCompatActivity {
 
 
         // Creo la referencia al botón central, que vuelve a reproducir el sonido.
-        centralButton = (Button) findViewById(R.id.buttoncentral);
+        centralButton = findViewById(R.id.buttoncentral);
         centralButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -79,7 +78,7 @@ public class ActivityInstrumentosEN extends AppCompatActivity {
 
 
         // Creo la referencia al botón para avanzar.
-        nextButton = (Button) findViewById(R.id.buttonavanzar);
+        nextButton = findViewById(R.id.buttonavanzar);
         nextButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -160,7 +159,7 @@ public class ActivityInstrumentosEN extends AppCompatActivity {
 
 
         // Creo la referencia al botón para retrasar.
-        backButton = (Button) findViewById(R.id.buttonatrasar);
+        backButton = findViewById(R.id.buttonatrasar);
         backButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -525,8 +524,7 @@ public class ActivityInstrumentosEN extends AppCompatActivity {
         labelSizeSpan = new AbsoluteSizeSpan(35, true);
         label.setSpan(labelSizeSpan, 0, label.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         label.setSpan(new FontSpan(this, "Sensation.ttf"), 0, label.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ActionBar actionBar = getSupportActionBar();
-        actionBar.setTitle(label);
+        getSupportActionBar().setTitle(label);
     }
 
     @Override

@@ -314,7 +314,7 @@ public class ActivityNumerosEN extends AppCompatActivity {
         // outside 0 to 20 matches no branch below, so no label is set and no sound is loaded.
         position = getIntent().getIntExtra("posicion", 0);
 
-        centralbutton = (Button) findViewById(R.id.buttoncentral);
+        centralbutton = findViewById(R.id.buttoncentral);
         centralbutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -327,7 +327,7 @@ public class ActivityNumerosEN extends AppCompatActivity {
                 }
             }
         });
-        nextbutton = (Button) findViewById(R.id.buttonavanzar);
+        nextbutton = findViewById(R.id.buttonavanzar);
         // Position runs from 0 to 20 and always names the number on screen; each branch shows the
         // following number, then advances position to match it.
         nextbutton.setOnClickListener(new View.OnClickListener() {
@@ -404,7 +404,7 @@ public class ActivityNumerosEN extends AppCompatActivity {
             }
 
         });
-        backbutton = (Button) findViewById(R.id.buttonatrasar);
+        backbutton = findViewById(R.id.buttonatrasar);
         backbutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

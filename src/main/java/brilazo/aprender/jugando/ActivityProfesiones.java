@@ -13,7 +13,6 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
@@ -357,7 +356,7 @@ public class ActivityProfesiones extends AppCompatActivity {
         position = intent.getIntExtra("posicion", 0);
         // All three buttons must be looked up before the first show call at the end of onCreate,
         // because every show method sets the background of all three.
-        centralButton = (Button) findViewById(R.id.buttoncentral);
+        centralButton = findViewById(R.id.buttoncentral);
         centralButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -369,7 +368,7 @@ public class ActivityProfesiones extends AppCompatActivity {
                 }
             }
         });
-        nextButton = (Button) findViewById(R.id.buttonavanzar);
+        nextButton = findViewById(R.id.buttonavanzar);
         nextButton.setOnClickListener(new Button.OnClickListener() {
 
             @Override
@@ -446,7 +445,7 @@ public class ActivityProfesiones extends AppCompatActivity {
                 }
             }
         });
-        backButton = (Button) findViewById(R.id.buttonatrasar);
+        backButton = findViewById(R.id.buttonatrasar);
         backButton.setOnClickListener(new Button.OnClickListener() {
 
             @Override
@@ -605,7 +604,6 @@ public class ActivityProfesiones extends AppCompatActivity {
         label.setSpan(new FontSpan(this, "Sensation.ttf"), 0, label.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // getSupportActionBar returns null when the theme has no action bar, so this screen needs
         // a theme that provides one.
-        ActionBar actionBar = getSupportActionBar();
-        actionBar.setTitle(label);
+        getSupportActionBar().setTitle(label);
     }
 }

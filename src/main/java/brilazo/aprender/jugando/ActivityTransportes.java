@@ -13,7 +13,6 @@ import android.widget.Button;
 
 import app.listeners.FontSpan;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import app.listeners.TransportesCloseClick;
@@ -95,35 +94,31 @@ public class ActivityTransportes extends AppCompatActivity {
         // mediaPlayer null.
         step = getIntent().getIntExtra("posicion", 0); // Recibiendo datos
 
-        centralButton = (Button) findViewById(R.id.buttoncentral);
+        centralButton = findViewById(R.id.buttoncentral);
         centralButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
 
                 // Null when nothing has been shown yet. The check below covers that case.
-                MediaPlayer mp = mediaPlayer;
-
-                if (mp!=null) {
+                if (mediaPlayer!=null) {
                     // On a clip that already finished, start() replays it from the beginning.
                     // While the clip is still playing, the call changes nothing.
-                    mp.start();
-                    mp.setLooping(false);
+                    mediaPlayer.start();
+                    mediaPlayer.setLooping(false);
                 }
             }
         });
 
-        forwardButton = (Button) findViewById(R.id.buttonavanzar);
+        forwardButton = findViewById(R.id.buttonavanzar);
         forwardButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
                 // Released before the next show method overwrites the field. Otherwise the old
                 // player would keep its native resources and could play over the new clip.
-                MediaPlayer mp = mediaPlayer;
-
-                if (mp!=null && step < 12) {
-                    mp.release();
+                if (mediaPlayer!=null && step < 12) {
+                    mediaPlayer.release();
                     mediaPlayer = null;
                 }
 
@@ -185,15 +180,13 @@ public class ActivityTransportes extends AppCompatActivity {
             }
         });
 
-        backButton = (Button) findViewById(R.id.buttonatrasar);
+        backButton = findViewById(R.id.buttonatrasar);
         backButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
-                MediaPlayer mp=mediaPlayer;
-
-                if (mp!=null && step > 0) {
-                    mp.release();
+                if (mediaPlayer!=null && step > 0) {
+                    mediaPlayer.release();
                     mediaPlayer = null;
                 }
 
@@ -315,8 +308,7 @@ public class ActivityTransportes extends AppCompatActivity {
         label.setSpan(sizeSpan, 0, label.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         label.setSpan(new FontSpan(this, "Sensation.ttf"), 0, label.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        ActionBar ab = getSupportActionBar();
-        ab.setTitle(label);
+        getSupportActionBar().setTitle(label);
     }
 
     /**

@@ -13,7 +13,6 @@ import android.widget.Button;
 
 import app.listeners.FontSpan;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import app.listeners.TransportesENCloseClick;
@@ -91,35 +90,31 @@ public class ActivityTransportesEN extends AppCompatActivity {
         // nothing in the final switch and leave mediaPlayer null.
         step = getIntent().getIntExtra("posicion", 0); // Recibiendo datos
 
-        centralButton = (Button) findViewById(R.id.buttoncentral);
+        centralButton = findViewById(R.id.buttoncentral);
         centralButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
 
                 // Null before anything is shown. The check keeps this tap harmless then.
-                MediaPlayer mp = mediaPlayer;
-
-                if (mp != null) {
+                if (mediaPlayer != null) {
                     // If the clip has completed, start() plays it again from the start. During
                     // playback it has no further effect.
-                    mp.start();
-                    mp.setLooping(false);
+                    mediaPlayer.start();
+                    mediaPlayer.setLooping(false);
                 }
             }
         });
 
-        forwardButton = (Button) findViewById(R.id.buttonavanzar);
+        forwardButton = findViewById(R.id.buttonavanzar);
         forwardButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
                 // The previous clip is freed here because the show method about to run assigns a
                 // new player to the same field without releasing the old one.
-                MediaPlayer mp = mediaPlayer;
-
-                if (mp != null && step < 12) {
-                    mp.release();
+                if (mediaPlayer != null && step < 12) {
+                    mediaPlayer.release();
                     mediaPlayer = null;
                 }
 
@@ -181,15 +176,13 @@ public class ActivityTransportesEN extends AppCompatActivity {
             }
         });
 
-        backButton = (Button) findViewById(R.id.buttonatrasar);
+        backButton = findViewById(R.id.buttonatrasar);
         backButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
-                MediaPlayer mp = mediaPlayer;
-
-                if (mp != null && step > 0) {
-                    mp.release();
+                if (mediaPlayer != null && step > 0) {
+                    mediaPlayer.release();
                     mediaPlayer = null;
                 }
 
@@ -310,8 +303,7 @@ public class ActivityTransportesEN extends AppCompatActivity {
         label.setSpan(sizeSpan, 0, label.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         label.setSpan(new FontSpan(this, "Sensation.ttf"), 0, label.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        ActionBar ab = getSupportActionBar();
-        ab.setTitle(label);
+        getSupportActionBar().setTitle(label);
     }
 
     /**
